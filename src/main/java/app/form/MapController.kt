@@ -240,7 +240,7 @@ class MapController(private val mapView: MapView) : yc.b_2 {
         getMapAsync2(Consumer<MapController?> { controller ->
             val points = stops().filterIsInstance<AccountKey>()
             points.forEachIndexed { index, point ->
-                controller?.addMarker(if (index == 0) "PICKUP_LOCATION" else "FINAL_DROPOFF_LOCATION", point)
+                controller?.addMarker(when (index) { 0 -> "PICKUP_LOCATION"; points.lastIndex -> "FINAL_DROPOFF_LOCATION"; else -> "MIDDLE_DROPOFF_LOCATION" }, point)
             }
             if (points.isNotEmpty()) {
                 controller?.fitBounds(GeoUtils.boundsOf(points))
