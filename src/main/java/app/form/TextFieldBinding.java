@@ -15,7 +15,7 @@ import app.textfield.TextFieldBase;
 public final class TextFieldBinding extends BaseViewHolder implements TextFieldControl {
     public Consumer focusListener;
     public Pattern validationPattern;
-    public boolean updating;
+    public boolean updating = true;
 
     @Override
     public final void bindFocus(Consumer consumer) {
