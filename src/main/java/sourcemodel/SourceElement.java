@@ -1,5 +1,7 @@
 package sourcemodel;
 
+import descriptors.SourceFile;
+
 /** A reference a view keeps to where it came from. */
 public interface SourceElement {
     /** The element of a declaration that has no source. */
@@ -7,6 +9,7 @@ public interface SourceElement {
     };
 
     /** The file the element was read from; no element here keeps one. */
-    default void containingFile() {
+    default SourceFile containingFile() {
+        return SourceFile.NO_SOURCE_FILE;
     }
 }

@@ -317,8 +317,8 @@ companion object{
         }
     }
 
-    override fun containingFile() {
-        SourceFile.NO_SOURCE_FILE
+    override fun containingFile(): SourceFile {
+        return SourceFile.NO_SOURCE_FILE
     }
 
     override fun sendConfiguration(configuration: CollectBankAccountConfiguration, params: BankAccountParams?) {
