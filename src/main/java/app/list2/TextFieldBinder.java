@@ -102,8 +102,8 @@ public class TextFieldBinder extends BaseViewBinder {
     }
 
     void applyInput() {
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
+        TextView text = inputView();
+        if (text != null) {
             if (hint != null) {
                 text.setHint(hint);
             }
