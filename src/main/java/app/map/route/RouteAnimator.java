@@ -60,6 +60,9 @@ public class RouteAnimator {
 
     public void setZIndex(int zIndex) {
         this.zIndex = zIndex;
+        if (marker != null) {
+            marker.setZIndex(zIndex);
+        }
     }
 
     public void setVisible(boolean visible) {
