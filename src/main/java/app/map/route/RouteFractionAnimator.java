@@ -89,9 +89,9 @@ public final class RouteFractionAnimator implements ValueAnimator.AnimatorUpdate
                             isFirst = false;
                         }
                         if (!(segmentEnd < endPathLen)) {
-                            // The last segment's start vertex is added only if it lies before the
-                            // end length.
-                            if (pathLen < endPathLen) {
+                            // The last segment's start vertex is added only if it lies after the
+                            // start length and before the end length.
+                            if (pathLen > startPathLen && pathLen < endPathLen) {
                                 newPoints.add(segment.start);
                             }
                             newPoints.add(RouteItem.pointAt(endPathLen, pathLen, segment));
