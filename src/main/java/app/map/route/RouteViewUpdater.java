@@ -68,9 +68,9 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
             case 0:
                 final AccountKey point = (AccountKey) receiver;
                 final Boolean draggable = (Boolean) value;
-                // Both branches throw, so this binding rejects every value, true or false.
+                // Only true is rejected; false leaves the marker as it is.
                 if (draggable) throw new RuntimeException("Marker is not draggable");
-                throw new RuntimeException("Marker is not draggable");
+                return;
             case 1:
                 ((StopOnMap) receiver).setVisible((Boolean) value);
                 return;
@@ -270,7 +270,7 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
                     if (hasFooter) {
                         sink.notifyRangeInserted(adapter.getContentCount(), 1);
                     } else {
-                        sink.notifyRangeRemoved(adapter.getContentCount() + 1, 1);
+                        sink.notifyRangeRemoved(adapter.getContentCount(), 1);
                     }
                 }
                 swipeList.notifyDataSetChanged();
