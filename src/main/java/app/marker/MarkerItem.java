@@ -68,6 +68,10 @@ public class MarkerItem extends OverlayItem {
 
    public final void setShown(boolean shown) {
       this.visible = shown;
+      SlidingPanel panel = this.renderState;
+      if (panel != null) {
+         ((RouteAnimator) panel.animatorTarget).setVisible(shown);
+      }
    }
 
    /** Moves the marker to a position (as setLocation). */
@@ -198,6 +202,7 @@ public class MarkerItem extends OverlayItem {
       SlidingPanel latest = this.renderState;
       if (latest != null) {
          latest.style = this.style;
+         latest.info = this.info;
          latest.refresh();
       }
 
