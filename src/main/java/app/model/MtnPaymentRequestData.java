@@ -37,7 +37,6 @@ public final class MtnPaymentRequestData extends BaseRequest {
             return;
         }
         super.appendTo(textWriter, fieldFilter);
-        textWriter.append(", ");
         textWriter.append("}");
     }
 
