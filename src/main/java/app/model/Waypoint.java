@@ -89,6 +89,8 @@ public final class Waypoint extends OrderWaypoint implements Message2 {
             waypoint.location = geoLocation.copy();
         }
         waypoint.passengerDisplayName = this.passengerDisplayName;
+        waypoint.subtitle = this.subtitle;
+        waypoint.placeId = this.placeId;
         return waypoint;
     }
 
