@@ -30,7 +30,7 @@ public final class ResultCheck implements c70.j_2<Object>, c70.i_2<Object, Objec
     }
 
     @Override
-    public Object apply_2(Object screen) {
+    public Object apply(Object screen) {
         return ((app.filter2.OrderCancelPresenter) screen).backAction;
     }
 }
