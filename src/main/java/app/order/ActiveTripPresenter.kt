@@ -748,7 +748,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         // The coupon action is offered only when no coupon load is held, or the held one reports
         // cancelled, and never for orders payable by corporate account.
         if (disposable == null || disposable.isCancelled()) {
-            val methods = orderState.order().details.paymentTypes
+            val methods = orderState.order().details?.paymentTypes
             if (!(methods ?: ArrayList<Any>()).contains(PaymentType.CORPORATE_ACCOUNT)) {
                 val currentCoupon = coupon
                 val action = if (currentCoupon != null) TripAction.CHANGE_COUPON else TripAction.USE_COUPON
