@@ -203,6 +203,9 @@ public final class CountdownTimer {
                     if (delayMillis2 > 0L) {
                         delayMillis2 = 1000L - delayMillis2;
                     }
+                    else if (delayMillis2 < 0L) {
+                        delayMillis2 = -delayMillis2;
+                    }
                     if (!this.scheduled) {
                         handler.postDelayed(runnable, delayMillis2);
                         this.scheduled = true;
