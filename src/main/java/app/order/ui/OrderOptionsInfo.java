@@ -51,7 +51,7 @@ public final class OrderOptionsInfo{
     public final int hashCode() {
         final Boolean showCost1 = this.showCost;
         final Boolean showCost2 = this.allowEdit;
-        return Objects.hash(vehicle, from, to, showCost1, showCost2);
+        return Objects.hash(vehicle, from, to, showCost1);
 
     }
 
