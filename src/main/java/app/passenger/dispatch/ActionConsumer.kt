@@ -258,7 +258,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
             5 -> {
                 val linkValue = target as MapViewEvent
                 val contractListener = value as ListContract
-                val link = linkValue.payload as String
+                val link = linkValue.payload as String?
                 val context = contractListener as CustomerTripsActivity
                 if (link != null) {
                     PhoneDialer(context).call(link)
