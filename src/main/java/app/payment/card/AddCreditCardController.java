@@ -268,6 +268,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         if (((ConnectionConfig) ((CardSessionHolder) sessionConfig.holder).session.config).environment == EnvironmentType.DEMO) {
             cardNumber = "4111111111111111";
             expiryDate = new ExpiryDate(1, 2030);
+            expiryText = "01/30";
             cvv = "123";
             dispatch(CardFormViewEvent.SET_CARD_DATA, new CardData(cardNumber, "01/30", "123"));
             updateAddCardEnabled();
