@@ -68,7 +68,8 @@ public final class CreditCardPaymentMethod implements DiffableListItem {
                     Objects.equals(this.label, method.label) &&
                     this.type == method.type &&
                     this.isDefaultFlag == method.isDefaultFlag &&
-                    this.isVisibleFlag == method.isVisibleFlag;
+                    this.isVisibleFlag == method.isVisibleFlag &&
+                    this.isEnabledFlag == method.isEnabledFlag;
         }
         return false;
     }
