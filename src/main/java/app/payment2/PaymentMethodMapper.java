@@ -31,6 +31,7 @@ import hooks.Hooks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 import java.util.Optional;
 
 import matching.FareMatcher;
@@ -160,7 +161,7 @@ public final class PaymentMethodMapper implements Transformer, Filter {
                 KeyValuePair pair = (KeyValuePair) o;
                 // Only payments for the host's order id that are Apple Pay and carry response data
                 // pass.
-                if (((CardSource) pair.key).state().id == this.host.state().id) {
+                if (Objects.equals(((CardSource) pair.key).state().id, this.host.state().id)) {
                     Payment payment = (Payment) pair.value;
                     if (payment.method == PaymentType.APPLE_PAY && payment.responseData != null) {
                         return true;
