@@ -1202,8 +1202,8 @@ class PaymentCoroutine private constructor(
                                                         val cause = CancellationException(
                                                             "bringIntoView call interrupted by a newer, non-overlapping call",
                                                         )
-                                                        for (other in requests.size - 1..index) {
-                                                            (requests.content[index] as ViewRequest).continuation.cancel(cause)
+                                                        for (other in requests.size - 1 downTo index) {
+                                                            (requests.content[other] as ViewRequest).continuation.cancel(cause)
                                                         }
                                                     }
                                                 }
