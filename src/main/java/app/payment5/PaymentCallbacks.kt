@@ -98,7 +98,7 @@ override fun hasCamcorderProfile(cameraId: Int, quality: Int): Boolean {
 
 override fun getSummary(preference: Preference): CharSequence? {
     val editTextPreference = preference as EditTextPreference
-    return if (TextUtils.isEmpty(null)) {
+    return if (TextUtils.isEmpty(editTextPreference.text)) {
         editTextPreference.context.getString(R.string.not_set)
     } else {
         null
@@ -181,11 +181,10 @@ override fun convertPinningConfig(pinningConfig: Any?): Any? {
 
 
 /**
- * The lock is this object, so only calls through the same PaymentCallbacks instance are serialized
- * against each other.
+ * The lock is the PaymentCallbacks class, so calls through any PaymentCallbacks instance are
+ * serialized against each other.
  */
-@Synchronized
-fun getSharedInstance(): AccessTokenManager {
+fun getSharedInstance(): AccessTokenManager = synchronized(PaymentCallbacks::class.java) {
     if (AccessTokenManager.instance == null) {
         val broadcastManager = BroadcastManager.getInstance(SdkContext.getApplicationContext())
         AccessTokenManager.instance = AccessTokenManager(broadcastManager, y_2(2))
