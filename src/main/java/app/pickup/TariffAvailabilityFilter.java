@@ -111,7 +111,7 @@ public final class TariffAvailabilityFilter extends StreamNode {
                 final OrderDetails order = (OrderDetails) keyValuePair.value;
                 final ArrayList waypoints = order.waypoints;
                 Waypoint origin;
-                if (waypoints != null) {
+                if (waypoints != null && !waypoints.isEmpty()) {
                     origin = (Waypoint) waypoints.get(0);
                 } else {
                     origin = null;
