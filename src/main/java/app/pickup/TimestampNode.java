@@ -4,8 +4,9 @@ import app.bridge.MessagingCallbacks;
 
 import i70.x_2;
 
+import java.util.Calendar;
 import java.util.Collections;
-import java.util.Date;
+import java.util.TimeZone;
 import java.util.Optional;
 
 import app.dispatch10.BusHolder;
@@ -155,16 +156,17 @@ public final class TimestampNode extends StreamNode
             {
                 NumberPadder formatter = new NumberPadder(23);
             
-                // Date getters use the device's default time zone, not timezoneId. getYear is
-                // years since 1900 and getMonth counts from 0, so 124 and 0 become 2024 and 1.
-                Date dateTime = new Date(timeInMillis);
-                String year = NumberPadder.pad(formatter, dateTime.getYear() + 1900L, 4);
-                String month = NumberPadder.pad(formatter, dateTime.getMonth() + 1L, 2);
-                String day = NumberPadder.pad(formatter, dateTime.getDate(), 2);
+                // Calendar fields are read in timezoneId, the zone sent with the request. MONTH
+                // counts from 0, so 0 becomes 1.
+                Calendar dateTime = Calendar.getInstance(TimeZone.getTimeZone(timezoneId));
+                dateTime.setTimeInMillis(timeInMillis);
+                String year = NumberPadder.pad(formatter, dateTime.get(Calendar.YEAR), 4);
+                String month = NumberPadder.pad(formatter, dateTime.get(Calendar.MONTH) + 1L, 2);
+                String day = NumberPadder.pad(formatter, dateTime.get(Calendar.DAY_OF_MONTH), 2);
             
-                String hour = NumberPadder.pad(formatter, dateTime.getHours(), 2);
-                String minutes = NumberPadder.pad(formatter, dateTime.getMinutes(), 2);
-                String seconds = NumberPadder.pad(formatter, dateTime.getSeconds(), 2);
+                String hour = NumberPadder.pad(formatter, dateTime.get(Calendar.HOUR_OF_DAY), 2);
+                String minutes = NumberPadder.pad(formatter, dateTime.get(Calendar.MINUTE), 2);
+                String seconds = NumberPadder.pad(formatter, dateTime.get(Calendar.SECOND), 2);
                 // Millis come from the remainder, which is negative for a timestamp before 1970.
                 String millis = NumberPadder.pad(formatter, timeInMillis % 1000L, 3);
             
