@@ -72,7 +72,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** The texts of the session's settings (the support button's label): the session's texts. */
     public app.ride.session.SessionTexts settings() {
-        return texts;
+        return session();
     }
 
     /** The stream of the actions the screen's views report; none unless the presenter has views. */
@@ -98,7 +98,7 @@ public abstract class BasePresenter extends ChildController implements app.list2
 
     /** An action that the screen's views reported. */
     public void handleAction(c70.Action action) {
-        view = createView();
+        // The view state stays the one the presenter drives; a presenter that handles actions overrides this.
     }
 
     /**
@@ -257,10 +257,10 @@ public abstract class BasePresenter extends ChildController implements app.list2
             disposables.d(commands.subscribe(this::deliverCommand, errorReporter::report));
         }
         super.onAttach();
-        actionSubscription = buildActions().rx().subscribe(action -> handleAction(action));
+        actionSubscription = buildActions().rx().subscribe(action -> handleAction(action), errorReporter::report);
         reactive.EventStream<?> bound = bindActions();
         if (bound != null) {
-            boundActions = bound.subscribe(event -> onEvent((Event) event));
+            boundActions = bound.subscribe(event -> onEvent((Event) event), errorReporter::report);
         }
         onStart();
         loadPaymentOptions();
