@@ -531,8 +531,11 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         if (suf != null)
                             stringBuilder.append(suf);
                         suf = i.subtitle;
-                        if (suf != null)
+                        if (suf != null) {
+                            if (stringBuilder.length() > 0)
+                                stringBuilder.append(", ");
                             stringBuilder.append(suf);
+                        }
                         String results = stringBuilder.toString();
                         fr.addressText.setValue(results);
                         fr.addressText.setVisible(CollectionUtils.isNotBlank(results));
