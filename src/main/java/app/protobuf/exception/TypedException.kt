@@ -35,7 +35,7 @@ open class TypedException : RuntimeException {
     }
 
     constructor(message: String, code: Int): super(message, null) {
-        this.errorCode = 9
+        this.errorCode = code
     }
 
     /**
