@@ -51,9 +51,9 @@ public final class DividerDecoration extends ListDecoration {
         int left = parent.getPaddingLeft();
         int right = parent.getWidth() - parent.getPaddingRight();
         int childCount = parent.getChildCount();
-        // The bound leaves out the last attached child, and the check below leaves out the last
+        // Every attached child is visited, and the check below leaves out the last
         // adapter item.
-        for (int index = 0; index < childCount - 1; index++) {
+        for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);
             // 0 is VISIBLE. Hidden and zero-height children get no divider.
             if (child.getVisibility() != 0 || child.getHeight() <= 0 || RecyclerView.M(child) == parent.getAdapter().b() - 1) {
