@@ -295,7 +295,7 @@ public final class ReferralFlow extends ScreenFlow implements hosts.FlowHost {
                         int index = val.indexOf("?");
                         // A '?' at position 0 is handled as if there were no query.
                         if (index > 0) {
-                            if (index < val.length()) {
+                            if (index + 1 < val.length()) {
                                 params.append("&");
                             }
                             // The parameters go right after the existing '?', so the existing
