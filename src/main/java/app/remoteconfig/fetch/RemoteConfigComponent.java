@@ -66,13 +66,17 @@ final public class RemoteConfigComponent implements StyleListener {
     public final Logger logger = Logger.forClass(RemoteConfigComponent.class);
     public LocalConfigSource localConfigSource;
     public ArrayList fetchConfigs;
+    private ExecutorService executorService;
+    private ExecutorService executorService2;
 
     @Override
     public final void applyStyle(ComponentHolder style) {
         ExecutorService scheduler = Executors.newSingleThreadExecutor();
+        this.executorService = scheduler;
         Scheduler defaultScheduler = x70.e_2.a;
         CoreSyncScheduler executor = new CoreSyncScheduler(scheduler, 1);
-        CoreSyncScheduler executor2 = new CoreSyncScheduler(Executors.newSingleThreadExecutor(), 1);
+        this.executorService2 = Executors.newSingleThreadExecutor();
+        CoreSyncScheduler executor2 = new CoreSyncScheduler(this.executorService2, 1);
         AppGraph manager = style.graph;
         AssetStore storage = (AssetStore) manager.assetStore.get();
         ConfigSourceListener listener = new ConfigSourceListener((NetworkService) manager.networkService.get(), style.context, (AppInfo) manager.appInfo.get(), style.storage);
@@ -154,6 +158,10 @@ final public class RemoteConfigComponent implements StyleListener {
         SubscriptionUtils.dispose(this.mainSubscription);
         SubscriptionUtils.dispose(this.configSubscription);
         SubscriptionUtils.dispose(this.reserveSubscription);
+        this.executorService.shutdown();
+        this.executorService2.shutdown();
+        this.executorService = null;
+        this.executorService2 = null;
         this.fetcher = null;
         this.configStore = null;
         this.settings = null;
