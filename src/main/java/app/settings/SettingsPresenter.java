@@ -240,10 +240,10 @@ public final class SettingsPresenter extends app.presenter.BasePresenter {
                     Address2 address = waypoint != null ? waypoint.address : null;
                     String previousValue = address != null ? address.premise : null;
 
-                    // Point 0 is replaced only when the premise changed. The waypoint is copied
-                    // and wrapped, not edited in place.
-                    if (!java.util.Objects.equals(previousValue, left)) {
-                        Waypoint clone = orderPoint.waypoint.copy();
+                    // Point 0 is replaced only when it has a waypoint and the premise changed. The
+                    // waypoint is copied and wrapped, not edited in place.
+                    if (waypoint != null && !java.util.Objects.equals(previousValue, left)) {
+                        Waypoint clone = waypoint.copy();
                         Address2 nestedAddress = clone.address;
                         // A waypoint without an address gets one built from its location before
                         // the premise is set.
