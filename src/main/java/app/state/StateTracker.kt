@@ -167,7 +167,7 @@ abstract class StateTracker : ListenableValue, LoaderFactory {
     fun dispatchValueCleared(cause: Any?) {
         // Clearing the stored value stops addListener from replaying it to later listeners.
         secondary = null
-        for (observer in primary as LinkedHashSet<*>) {
+        for (observer in LinkedHashSet<Any?>(primary as LinkedHashSet<*>)) {
             (observer as ViewLifecycle).onValueCleared(cause)
         }
     }
