@@ -53,6 +53,12 @@ public final class CheckoutStateTracker extends StateReducer {
 					return false;
 				}
 				for (int i = 0; i < one.size(); i++) {
+					if (one.get(i) == null || another.get(i) == null) {
+						if (one.get(i) != another.get(i)) {
+							return false;
+						}
+						continue;
+					}
 					if (((PickupState) one.get(i)).geocoding != ((PickupState) another.get(i)).geocoding) {
 						return false;
 					}
