@@ -9,7 +9,7 @@ import strings.StringUtil;
 import java.util.Objects;
 
 /**
- * Immutable value of four fields; equals and hashCode both use all four, so they stay consistent.
+ * Immutable value; equals uses all five fields and hashCode four of them, so they stay consistent.
  */
 public final class OptionState extends RecordBase {
 
@@ -46,7 +46,7 @@ public final class OptionState extends RecordBase {
             // Object fields go through Objects.equals, so null fields compare equal to null and
             // never throw.
             if (enabled == other.enabled && Objects.equals(kind, other.kind) && Objects.equals(source, other.source)
-                    && Objects.equals(label, other.label)) {
+                    && Objects.equals(label, other.label) && Objects.equals(option, other.option)) {
                 return true;
             }
         }
