@@ -132,7 +132,7 @@ open class MultiHolder : d9.b_2<Bitmap, ByteArray>, ActionRunnable, IndexProvide
         kind = 18
         value1 = flag
         value0 = action
-        if (flag <= setting.currentRoute.points.size) {
+        if (flag < setting.currentRoute.points.size) {
             val point: RoutePoint = setting.currentRoute.point(flag)
             destination.accept(OrderEvent(PickupAction.SET_DESTINATION_VALUE, point))
         }
