@@ -166,7 +166,8 @@ public final class ThemeColors implements palette.ThemeIconColors
     /** The color content is drawn in by default: the technical content color. */
     public final int defaultTone()
     {
-        return technicalContent.color;
+        Integer dynValue = ThemeColors.technicalContentOverride;
+        return dynValue != null ? dynValue.intValue() : technicalContent.color;
     }
 
     /** The colors things take when nothing else is asked for. */
