@@ -82,8 +82,14 @@ public final class ItemRow implements TileRowItem
     public final boolean sameContent( TileRowItem o )
     {
 
-        // Any two item rows count as equal content, so field changes alone do not rebind.
-        return ( o instanceof ItemRow );
+        // Item rows count as equal content only when every displayed field matches.
+        if ( !( o instanceof ItemRow ) )
+        {
+            return false;
+        }
+        ItemRow r = (ItemRow) o;
+        return Objects.equals( code, r.code ) && Objects.equals( amount, r.amount )
+                && enabled == r.enabled && Objects.equals( note, r.note ) && state == r.state;
     }
 
 }
