@@ -26,7 +26,7 @@ class RadialGradientShaderFactory(@JvmField val selector: Int, @JvmField val col
         else -> RadialGradient(
             h * 0.5f,
             v * 0.5f,
-            min(h, v).toFloat(),
+            if (h > 0 && v > 0) min(h, v).toFloat() else 1f,
             colors,
             null,
             Shader.TileMode.CLAMP,
