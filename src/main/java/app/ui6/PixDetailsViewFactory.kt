@@ -71,7 +71,7 @@ class PixDetailsViewFactory (
             10 -> return ViewSwipeList (
                 activity1.keyTypeListView,
                 MultiHolder(R.layout.pix_details_key_type_item, 13, ViewHolderCreatorFactory(activity1, 25)),
-                LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
+                LinearLayoutManager(activity1, LinearLayoutManager.HORIZONTAL, false),
                 true,
                 SpacingDecoration (activity1.resources,
                     R.dimen.size_XS, R.dimen.size_L),
