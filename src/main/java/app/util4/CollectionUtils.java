@@ -91,7 +91,8 @@ public final class CollectionUtils {
         if (a == null || b == null) {
             return a == b;
         }
-        return a.size() == b.size() && new HashSet<>(a).equals(new HashSet<>(b));
+        return a.size() == b.size() && new HashSet<>(a).equals(new HashSet<>(b))
+                && !anyMatch(new HashSet<>(a), e -> Collections.frequency(a, e) != Collections.frequency(b, e));
     }
 
     /** Whether both values give the same key; two nulls are the same. */
