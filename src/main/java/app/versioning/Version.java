@@ -15,7 +15,8 @@ public final class Version implements Comparable<Version> {
 
     /** Parses "major.minor.patch..."; text after the numbers ("-beta") is ignored. */
     public static Version parse(String text) {
-        String[] pieces = text.trim().split("[^0-9]+", -1);
+        String[] pieces = text.trim().replaceFirst("^[^0-9]*", "").replaceFirst("(?s)[^0-9.].*$", "")
+                .split("[^0-9]+", -1);
         int count = 0;
         int[] parts = new int[pieces.length];
         for (String piece : pieces) {
