@@ -42,7 +42,7 @@ class DocumentImageController(itemView: View) : ValueBindable {
 
     override fun setValue(value: Any?) {
         val imageState = value as DocumentImageState?
-        if (imageState?.status == state) {
+        if (imageState?.status == state && state != DocumentImageStatus.FILLED) {
             return
         }
         when (imageState?.status) {
