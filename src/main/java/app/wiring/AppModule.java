@@ -706,8 +706,8 @@ public final class AppModule {
       Checks.checkNotNull(cacheStore);
       PrinterPresenter presenter = new PrinterPresenter(cacheStore, 0);
       PrinterBinding binding = (PrinterBinding) presenter.binding;
-      binding.title.setValue(presenter.texts().printerMessage());
-      binding.message.setValue(presenter.localizer.current().printerTitle());
+      binding.title.setValue(presenter.localizer.current().printerTitle());
+      binding.message.setValue(presenter.texts().printerMessage());
       binding.button.setOnClick(new PrinterClickListener(presenter));
       return presenter;
    }
