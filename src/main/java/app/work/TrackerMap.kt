@@ -30,7 +30,7 @@ class TrackerMap {
         // would throw ConcurrentModificationException.
         val map = LinkedHashMap<Any?, Any?>()
         impl.entries.forEach {
-            if ((it.key as WorkSpecKey).workSpecId == workSpecId) map.put(it.key, it.value)
+            if ((it.key as? WorkSpecKey)?.workSpecId == workSpecId) map.put(it.key, it.value)
         }
         map.keys.forEach(impl::remove)
         return map.values.toList() as List<WorkTracker>
