@@ -29,6 +29,9 @@ public class SwitchBinder extends BaseViewBinder implements DelayedValue {
         super.onViewAttached(view);
         if (view instanceof NumberPicker) {
             ((NumberPicker) view).setOnValueChangedListener((picker, oldValue, newValue) -> valueChanges.onNext(newValue));
+            if (index != null) {
+                ((NumberPicker) view).setValue(index);
+            }
         }
     }
 
