@@ -137,7 +137,7 @@ class ActionHandler(val kind: Int) :
             Optional.ofNullable(cardNumber)
         }
         // The expiry as typed, read into its date (an empty field too: no text, no date).
-        13 -> Optional.of(ViewStateMapper(1).apply((item as Optional<*>).orElse(null)))
+        13 -> Optional.ofNullable(ViewStateMapper(1).apply((item as Optional<*>).orElse(null)))
         14 -> AssemblyHooks.onCompletion(CompletedSource.INSTANCE)
         // Invalid order data is swapped for one built from two empty values, so later steps never
         // see invalid input.
