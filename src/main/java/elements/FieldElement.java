@@ -29,7 +29,9 @@ public class FieldElement extends ValueElement {
     @Override
     protected void onViewAttached(Object view) {
         field = view instanceof TextView ? (TextView) view : null;
-        normalColors = field != null ? field.getTextColors() : null;
+        if (field == null || field.getCurrentTextColor() != android.graphics.Color.RED) {
+            normalColors = field != null ? field.getTextColors() : null;
+        }
         applyState();
     }
 
