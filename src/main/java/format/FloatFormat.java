@@ -21,7 +21,7 @@ public final class FloatFormat {
         float shifted = value * 10f;
         int whole = (int) shifted;
         float fraction = shifted - whole;
-        int rounded = fraction >= 0.5f ? whole + 1 : whole;
+        int rounded = fraction >= 0.5f ? whole + 1 : fraction <= -0.5f ? whole - 1 : whole;
         return String.valueOf(rounded / 10f);
     }
 }
