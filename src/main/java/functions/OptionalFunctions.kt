@@ -13,7 +13,7 @@ class OptionalFunctions(val kind: Int) : c70.j_2<Any?>, c70.i_2<Any?, Any?> {
             else -> throw IllegalStateException("Kind $kind is no test")
         }
 
-    override fun apply_2(t: Any?): Any? =
+    override fun apply(t: Any?): Any? =
         when (kind) {
             29 -> (t as Optional<*>).get()
             else -> throw IllegalStateException("Kind $kind is no mapping")
