@@ -1,6 +1,7 @@
 package listing;
 
 import app.util4.Memoizer;
+import java.util.Objects;
 import app.dispatch12.SourceItem;
 import app.factory.ScreenFactory;
 import app.grouped.GroupedDiffItem;
@@ -64,8 +65,12 @@ public final class ListItem implements GroupedDiffItem {
     @Override
     public final boolean hasSameContent(GroupedDiffItem other) {
         ListItem item = (ListItem) other;
-        // Content equality looks only at the match flag, so title or detail changes alone are not
-        // reported.
-        return isMatch() == item.isMatch();
+        // Content equality compares the match flag and every displayed memoized value.
+        return isMatch() == item.isMatch()
+                && Objects.equals(primaryText.get(), item.primaryText.get())
+                && Objects.equals(formattedValue.get(), item.formattedValue.get())
+                && Objects.equals(label.get(), item.label.get())
+                && Objects.equals(stringValue.get(), item.stringValue.get())
+                && Objects.equals(isVisibleFlag.get(), item.isVisibleFlag.get());
     }
 }
