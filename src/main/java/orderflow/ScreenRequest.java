@@ -44,9 +44,12 @@ public class ScreenRequest implements java.util.function.Supplier {
             // The tariffs matched: the order's service class's first among the quote's, the one its row shows.
             Object vehicleClass = ((java.util.Optional) bytes.ByteUtils.valueOf(context.serviceClass)).orElse(null);
             Object tariffId = null;
-            for (Object tariff : ((quote.QuoteState) bytes.ByteUtils.valueOf(context.quote)).tariffs) {
-                if (tariffId == null && vehicleClass != null && vehicleClass.equals(((app.api.Tariff) tariff).vehicleType)) {
-                    tariffId = ((app.api.Tariff) tariff).id;
+            quote.QuoteState quoteState = (quote.QuoteState) bytes.ByteUtils.valueOf(context.quote);
+            if (quoteState != null && quoteState.tariffs != null) {
+                for (Object tariff : quoteState.tariffs) {
+                    if (tariffId == null && vehicleClass != null && vehicleClass.equals(((app.api.Tariff) tariff).vehicleType)) {
+                        tariffId = ((app.api.Tariff) tariff).id;
+                    }
                 }
             }
             router.tariffFilter = java.util.Optional.of(new app.tariffs.TariffFilter(tariffId, null));
