@@ -350,6 +350,9 @@ public class CardSource implements pending.PendingItem {
     public ArrayList paymentCards() {
         app.core2.MultiTypeHolder saved = com.lanviren.taxi.customer.application.PassengerApp.from(app.core.AppContext.application()).appModule.coreComponent.paymentHolder();
         ArrayList accepted = new ArrayList();
+        if (record.details == null) {
+            return accepted;
+        }
         for (Object owner : ((app.flow3.EntryStore) saved.second).allEntries()) {
             Object card = saved.findAccepted(((app.payment4.PaymentCardItem) ((java.util.Collection) owner).iterator().next()).displayName(), record.details.paymentGatewayIds);
             if (card != null && !accepted.contains(card)) {
