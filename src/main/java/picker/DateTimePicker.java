@@ -69,6 +69,8 @@ public final class DateTimePicker extends LinearLayout {
     private List<String> dayLabels(Calendar firstDay) {
         ArrayList<String> labels = new ArrayList<>();
         Calendar day = (Calendar) firstDay.clone();
+        day.set(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH), 0, 0, 0);
+        day.set(Calendar.MILLISECOND, 0);
         Calendar last = Calendar.getInstance();
         last.setTimeInMillis(maxTimeMillis);
         while (!day.after(last) || labels.isEmpty()) {
