@@ -49,8 +49,9 @@ public final class SlidingWindowLimiter implements Limiter {
         }
         RequestEntry requestEntry = new RequestEntry(id);
         CountMap countMap = this.counts;
-        ((HashMap) countMap.map).put(Long.valueOf(id), requestEntry);
-        countMap.total++;
+        if (((HashMap) countMap.map).put(Long.valueOf(id), requestEntry) == null) {
+            countMap.total++;
+        }
     }
 
     @Override // ratelimit.Limiter
