@@ -32,9 +32,9 @@ public final class DetailResponseData extends app.model.BaseResponse {
     @Override // proto.Message2
     public boolean parseField(ProtoReader protoReader, ExpandableViewBase expandableViewBase, int i) throws IOException {
         if (i != 2) {
-            return false;
+            return super.parseField(protoReader, expandableViewBase, i);
         }
-        // Field 2 is the only number this class consumes; any other number returns false.
+        // Field 2 is the only number this class consumes; any other number goes to the base parser.
         this.label = protoReader.readString();
         return true;
     }
