@@ -14,6 +14,11 @@ class SwipeListScroller(@JvmField val offset: Int, @JvmField val smooth: Boolean
         (manager as? LinearLayoutManager)?.findFirstVisibleItemPosition() ?: RecyclerView.NO_POSITION
 
     fun scrollToPosition(view: RecyclerView, position: Int) {
+        val manager = view.layoutManager
+        if (offset != 0 && !smooth && manager is LinearLayoutManager) {
+            manager.scrollToPositionWithOffset(position, offset)
+            return
+        }
         if (smooth) {
             view.smoothScrollToPosition(position)
         } else {

@@ -25,6 +25,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         if (recyclerView != null) recyclerView.requestLayout();
     }
 
+    public void scrollToPositionWithOffset(int position, int offset) {
+        scrollToPosition(position);
+        pendingOffset = offset;
+    }
+
     public int findFirstVisibleItemPosition() {
         for (int i = 0; i < getChildCount(); i++) {
             if (visible(i)) return RecyclerView.M(F(i));

@@ -19,6 +19,8 @@ public abstract class a_2 {
     int measuredFor = -1;
     private Rect[] slots = new Rect[0];
     private int pendingPosition = RecyclerView.NO_POSITION;
+    /** Space kept before the pending position's item, in pixels. */
+    int pendingOffset;
     private boolean smoothScrolling;
 
     public RecyclerView.LayoutParams generateDefaultLayoutParams() {
@@ -102,6 +104,7 @@ public abstract class a_2 {
 
     public void scrollToPosition(int position) {
         pendingPosition = position;
+        pendingOffset = 0;
         if (recyclerView != null) recyclerView.requestLayout();
     }
 
@@ -202,8 +205,8 @@ public abstract class a_2 {
         v0 = rv.getHeight();
         if (pendingPosition != RecyclerView.NO_POSITION && pendingPosition < slots.length) {
             Rect s = slots[pendingPosition];
-            if (o()) rv.scrollX = Math.min(s.left, extent(true));
-            else rv.scrollY = Math.min(s.top, extent(false));
+            if (o()) rv.scrollX = Math.max(0, Math.min(s.left - pendingOffset, extent(true)));
+            else rv.scrollY = Math.max(0, Math.min(s.top - pendingOffset, extent(false)));
         }
         pendingPosition = RecyclerView.NO_POSITION;
         boolean rtl = o() && R() == View.LAYOUT_DIRECTION_RTL;
