@@ -59,7 +59,7 @@ class DividerItemDecoration(
             }
             // The bottom line goes only under the adapter's last item.
             if (needDrawBottomEdge && itemHolder.adapterPosition == itemCount - 1) {
-                val y = child.bottom.toFloat()
+                val y = child.bottom + child.translationY
                 dividerPaint.drawWithAlpha(child.alpha, LineDrawAction(canvas, startX, this, y, endX, 1))
             }
             previousItemHolder = itemHolder
