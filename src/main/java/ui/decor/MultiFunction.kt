@@ -200,7 +200,7 @@ class MultiFunction(val t: Int) : (Any?, Any?) -> Any? {
             else -> {
                 // Positive when p2 was posted later, so notifications order by ascending postTime.
                 val notification = p1 as StatusBarNotification
-                ((p2 as StatusBarNotification).postTime - notification.postTime).toInt()
+                (p2 as StatusBarNotification).postTime.compareTo(notification.postTime)
             }
         }
     }
