@@ -20,6 +20,7 @@ class ViewAction(val view: View, val action: Int) : Runnable {
                 // getHitRect overwrites all four fields with the view's bounds in its parent's
                 // coordinates.
                 view.getHitRect(visibleWindowFrame)
+                visibleWindowFrame.offset(-view.left, -view.top)
                 view.requestRectangleOnScreen(visibleWindowFrame, false)
             }
             2 -> {
