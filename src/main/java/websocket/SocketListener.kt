@@ -57,7 +57,7 @@ class SocketListener(val coreSyncScheduler: CoreSyncScheduler) : WebSocketListen
 
     /** The socket closed after it had connected: the session lets go of it. */
     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-        if (socketAdapter.connectionState == SocketState.CONNECTED) onSocketClosed(reason, webSocket as RealWebSocket)
+        postTask { if (socketAdapter.connectionState == SocketState.CONNECTED) SocketCallback(this, 2)() }
     }
 
     /** The socket failed (it could not connect, or broke): a connected session disconnects, and its dial ends. */
