@@ -84,6 +84,7 @@ public final class ObservableList extends AbstractCollection<Object> {
             @Override
             public void remove() {
                 it.remove();
+                changes.onNext(ObservableList.this);
             }
         };
     }
