@@ -97,7 +97,7 @@ class CustomerOrderSummaryViewFactory (
                 activity1,
                 R.id.order_summary_services,
                 MultiHolder(R.layout.service_item, 13, ViewHolderConstructor),
-                LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false),
+                LinearLayoutManager(activity1, LinearLayoutManager.HORIZONTAL, false),
                 true,
             ).apply { animateChanges = false }
             16 -> return activity1.findViewById<View>(R.id.order_summary_time_container)
