@@ -27,7 +27,7 @@ class DefaultTipViewSupplier(
             ViewSwipeList(
                 recyclerView = activity.tipsLazy.value as RecyclerView,
                 stateBinder = MultiHolder(R.layout.tip_item, 13, ViewHolderCreatorFactory(activity, 29)),
-                layoutManager = LinearLayoutManager(0, false),
+                layoutManager = LinearLayoutManager(activity, 0, false),
                 isOverscrollEnabled = true,
                 decoration = SpacingDecoration(
                     resources = activity.resources,
