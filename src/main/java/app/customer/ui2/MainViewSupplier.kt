@@ -39,7 +39,7 @@ class MainViewSupplier(
             val view = activity.placesLazy.value as RecyclerView
             val es = placeItemTypes.toTypedArray()
             val adapter = EnumAdapter(es, activity::createPlaceOptionViewHolder)
-            val manager = LinearLayoutManager(0, false)
+            val manager = LinearLayoutManager(activity, 0, false)
             val resources = activity.resources
             ViewSwipeList(
                 recyclerView = view,
@@ -69,7 +69,7 @@ class MainViewSupplier(
             val view = activity.findViewById<RecyclerView>(R.id.main_messages)!!
             val creator = PriorityMessageHolderFactory.FACTORY
             val adapter = MultiHolder(R.layout.priority_message_item, 13, creator)
-            val manager = LinearLayoutManager(0, false)
+            val manager = LinearLayoutManager(activity, 0, false)
             val list = ViewSwipeList(
                 recyclerView = view,
                 stateBinder = adapter,
