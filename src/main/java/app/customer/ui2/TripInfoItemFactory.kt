@@ -72,7 +72,7 @@ class TripInfoItemFactory(
                 // Cost info rows use a GridLayoutManager, unlike the waypoints list.
                 ViewSwipeList(
                     activity, R.id.trip_info_cost_info_list,
-                    MultiHolder(R.layout.trip_info_cost_info_item, 13, itemHolderCreator2), GridLayoutManager(),
+                    MultiHolder(R.layout.trip_info_cost_info_item, 13, itemHolderCreator2), GridLayoutManager(activity, 2),
                     false
                 )
             }
