@@ -328,9 +328,11 @@ public class Tariff extends domain.TariffBase implements Message2 {
             case 66:
                 this.minPreorderTime = reader.readInt64();
                 break;
-            case 67:
-                this.taximeterMode = TaximeterMode.values()[reader.readInt()];
+            case 67: {
+                int mode = reader.readInt();
+                this.taximeterMode = mode >= 0 && mode < TaximeterMode.values().length ? TaximeterMode.values()[mode] : null;
                 break;
+            }
             case 68:
                 this.taximeterSetting = reader.readString();
                 break;
@@ -358,9 +360,11 @@ public class Tariff extends domain.TariffBase implements Message2 {
             case 76:
                 this.maximumAmount = reader.readInt64();
                 break;
-            case 77:
-                this.autoAcceptMode = AutoAcceptMode.values()[reader.readInt() - 1];
+            case 77: {
+                int mode = reader.readInt();
+                this.autoAcceptMode = mode >= 1 && mode <= AutoAcceptMode.values().length ? AutoAcceptMode.values()[mode - 1] : null;
                 break;
+            }
             case 78:
                 this.fareInfo = (FareInfo) reader.readMessage(registry);
                 break;
