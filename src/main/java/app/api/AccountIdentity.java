@@ -24,9 +24,11 @@ public final class AccountIdentity implements Message2 {
     @Override
     public boolean readField(ProtoReader reader, ExpandableViewBase registry, int field) throws IOException {
         switch (field) {
-            case 2:
-                this.identityType = ContactType.values()[reader.readInt() - 1];
+            case 2: {
+                int code = reader.readInt();
+                this.identityType = code >= 1 && code <= ContactType.values().length ? ContactType.values()[code - 1] : null;
                 return true;
+            }
             case 3:
                 this.identity = reader.readString();
                 return true;
