@@ -37,9 +37,11 @@ public final class MergeCheckRequest implements Message2 {
             case 2:
                 this.identity = reader.readString();
                 return true;
-            case 3:
-                this.identityType = ContactType.values()[reader.readInt() - 1];
+            case 3: {
+                int code = reader.readInt();
+                this.identityType = code >= 1 && code <= ContactType.values().length ? ContactType.values()[code - 1] : null;
                 return true;
+            }
             case 4:
                 this.code = reader.readString();
                 return true;
