@@ -15,8 +15,6 @@ public final class ApiGoPayAccount extends ApiPaymentAccount {
         textWriter.append("ApiGoPayAccount{");
         if (!fieldFilter.isCollapsed()) {
             super.appendFields(textWriter, fieldFilter);
-            // The separator is printed even though no fields follow it.
-            textWriter.append(", ");
             textWriter.append("}");
             return;
         }
