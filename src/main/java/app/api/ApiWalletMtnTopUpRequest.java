@@ -39,7 +39,6 @@ public final class ApiWalletMtnTopUpRequest extends ApiWalletTopUpRequest {
             return;
         }
         super.appendFields(out, filter);
-        out.append(", ");
         out.append("}");
     }
     
