@@ -47,7 +47,6 @@ public final class ApplePayAccountRequestData extends RequestData {
             out.append("..}");
         } else {
             super.appendTo(out, filter);
-            out.append(", ");
             out.append("}");
         }
     }
