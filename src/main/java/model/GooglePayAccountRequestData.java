@@ -49,7 +49,6 @@ public final class GooglePayAccountRequestData extends RequestData {
             out.append("..}");
         } else {
             super.appendTo(out, filter);
-            out.append(", ");
             out.append("}");
         }
     }
