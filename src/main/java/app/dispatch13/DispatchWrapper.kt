@@ -43,7 +43,7 @@ import compact.CompactMap
 
 import diagnostics.DiagnosticsConfig
 
-import disposables.Cancelable
+import io.reactivex.rxjava3.disposables.Disposable
 
 import disposing.DisposeHelper
 
@@ -414,7 +414,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
         }
     }
 
-    override fun onSubscribe(d: Cancelable) {
+    override fun onSubscribe(d: Disposable) {
         when (tag) {
             10 -> DisposeHelper.setOnce(first as ObserverSlot, d)
             else -> (first as SingleListener).onSubscribe(d)

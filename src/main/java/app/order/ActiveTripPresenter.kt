@@ -72,7 +72,7 @@ import app.prefs.Preferences
 import app.profile.ProfileInteractor
 import reactive.Observable as Stream
 import z60.a_2 as Task
-import disposables.Cancelable
+import io.reactivex.rxjava3.disposables.Disposable
 import functions.Callbacks
 import hooks.Hooks
 import app.reactive.maybe.MaybeFromSource
@@ -92,7 +92,6 @@ import app.reactive.tasks.CallableTask
 import tasks.CompletedTask
 import app.reactive.tasks.ErrorResumeTask
 import app.reactive.tasks.TaskOperator
-import app.reactive.tasksub.TaskSubscriber
 import app.reactive.util.DisposeUtils
 import gateways.CardsSource
 import app.repos.DriverSource
@@ -147,7 +146,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
     var tipsEdited = false
     var coupon: Coupon? = null
     var companyDisposable: MaybeSubscriber? = null
-    var tipsDisposable: TaskSubscriber? = null
+    var tipsDisposable: Disposable? = null
     var waitDuration: Long? = null
     @JvmField
     var lastOrder: OrderDetails? = null
@@ -279,7 +278,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
 
         // Every long-lived subscription made above must be listed here; one left out is not
         // cancelled with the presenter and keeps delivering into it.
-        val disposableArray = arrayOf<Cancelable>(
+        val disposableArray = arrayOf<Disposable>(
             syncDisposable, sessionSubscriber, profileSubscriber, accountSubscriber, loginSubscriber,
             ratingsSubscriber, cardsSubscriber, driverSubscriber, filteredSubscriber, driverChangesSubscriber,
             orderChangesSubscriber, stateSubscriber, statusSubscriber
@@ -372,7 +371,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val result = (navigator.router as ScreenRouter).open(this, request, handler)
         val confirmed = Hooks.onMaybe(MaybeOperator(result, ResultCheck(18), 1))
         val callback = OrderEventHandler(this, 16)
-        val disposableArray = arrayOf<Cancelable>(
+        val disposableArray = arrayOf<Disposable>(
             confirmed.subscribe(callback, ErrorReporter(errorHandler, 3), Callbacks.noAction)
         )
         disposables.addAll(*disposableArray)
@@ -843,7 +842,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                 val withFallback = Hooks.onTask(ErrorResumeTask(update, TripCallback(this, 0), 0))
                 val handled = withFallback.peek(ErrorReporter(errorHandler, 2)).peek(OrderEventHandler(this, 13))
                 // Kept in a field so the next submission, or onDestroy, can cancel it.
-                tipsDisposable = Hooks.onTask(TaskOperator(3, handled, Callbacks.acceptAll)).subscribe() as TaskSubscriber
+                tipsDisposable = Hooks.onTask(TaskOperator(3, handled, Callbacks.acceptAll)).subscribe() as Disposable
                 val counter = TripAnalytics.counter
                 TrackingEvent.trackWith("Trip_TipsChangeAmountSelect", AmountParams(1, total))
                 return

@@ -84,7 +84,7 @@ import app.filter2.WaypointPresenter
 
 import profile.PhonePresenter
 
-import reactive.Disposal
+import io.reactivex.rxjava3.disposables.Disposable
 
 import registration.RegistryEntry
 
@@ -507,7 +507,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 // The subscription goes into the presenter's disposables, so it ends when they are
                 // disposed.
                 controller.disposables.addAll(
-                    *arrayOf<Disposal>(
+                    *arrayOf<Disposable>(
                         controller.source.observe().then(onSuccess)
                             .subscribe(
                                 EventDispatcher(controller, 24),
@@ -524,7 +524,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 controller.pendingAction = disposable
                 val onSuccess = ActionFunction(25, controller, disposable)
                 controller.disposables.addAll(
-                    *arrayOf<Disposal>(
+                    *arrayOf<Disposable>(
                         controller.source.observe().then(onSuccess)
                             .subscribe(
                                 ResultHandler(controller, 0),
@@ -541,7 +541,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 controller.pendingAction = disposable
                 val onSuccess = ActionFunction(26, controller, disposable)
                 controller.disposables.addAll(
-                    *arrayOf<Disposal>(
+                    *arrayOf<Disposable>(
                         controller.source.observe().then(onSuccess)
                             .subscribe(
                                 PlaceEventHandler(controller, 5),
