@@ -842,7 +842,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
                 val withFallback = Hooks.onTask(ErrorResumeTask(update, TripCallback(this, 0), 0))
                 val handled = withFallback.peek(ErrorReporter(errorHandler, 2)).peek(OrderEventHandler(this, 13))
                 // Kept in a field so the next submission, or onDestroy, can cancel it.
-                tipsDisposable = Hooks.onTask(TaskOperator(3, handled, Callbacks.acceptAll)).subscribe() as Disposable
+                tipsDisposable = Hooks.onTask(TaskOperator(3, handled, Callbacks.acceptAll)).subscribe()
                 val counter = TripAnalytics.counter
                 TrackingEvent.trackWith("Trip_TipsChangeAmountSelect", AmountParams(1, total))
                 return
