@@ -346,7 +346,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
             }
             19 -> {
                 owner as CoroutineContext
-                val mode = qb0.c0_2.DEFAULT
+                val mode = kotlinx.coroutines.CoroutineStart.DEFAULT
                 argument as i80.i_2
 
                 // The context's job, if any, is passed into the listener registered on the

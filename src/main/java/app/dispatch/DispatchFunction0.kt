@@ -23,7 +23,7 @@ import com.lanviren.taxi.design.customviews.ProgressPlaceholder
 import com.lanviren.taxi.design.customviews.bottombar.layout.MessageBottomBarLayout
 import com.stripe.android.challenge.PassiveChallengeActivity
 import com.stripe.android.networking.PaymentAnalyticsEvent
-import coroutines.CancellableWaiterImpl
+import kotlinx.coroutines.CancellableContinuation
 import coroutines.ScopeJob
 import database.DatabaseOpener
 import app.customer.ui2.ActivityHolder
@@ -196,7 +196,7 @@ final class DispatchFunction0(
             // The awaiter is resumed only after the lock is released, so its continuation never
             // runs while stateLock is held.
             if (awaiter != null) {
-                (awaiter as CancellableWaiterImpl<Unit>).resumeWith(Result.success(Unit))
+                (awaiter as CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
             }
             Unit
         }

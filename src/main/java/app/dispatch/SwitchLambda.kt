@@ -23,7 +23,7 @@ import core.Throwables
 
 import disposables.Cancellable
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineStartMode
+import kotlinx.coroutines.CoroutineStart
 import jobs.JobHandle
 import coroutines.ScopeJob
 
@@ -278,7 +278,7 @@ class SwitchLambda(
             7 -> {
                 val scope = first as ScopeJob
                 val callback = second as ListenerHost
-                CoroutineLauncher.launch(scope, null, CoroutineStartMode.UNDISPATCHED, ScrollEffect(callback, null), 1)
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, ScrollEffect(callback, null), 1)
                 Placeholder()
             }
             8 -> {

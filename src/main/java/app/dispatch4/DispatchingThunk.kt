@@ -32,7 +32,7 @@ import app.compat.PendingIntentSender
 import app.controllers.ConstraintController
 import app.controllers.ConstraintListener
 import coroutines.CoroutineLauncher
-import coroutines.CoroutineStartMode
+import kotlinx.coroutines.CoroutineStart
 import coroutines.ScopeJob
 import app.databinding.AddressWidgetBinding
 import app.descriptors.WrappedSerialDescriptor
@@ -183,7 +183,7 @@ class DispatchingThunk(
                 CoroutineLauncher.launch(
                     taskId as ScopeJob,
                     null,
-                    CoroutineStartMode.UNDISPATCHED,
+                    CoroutineStart.UNDISPATCHED,
                     androidx.lifecycle.b_2((argument as CoroutineLambdaBase) as Function1<*, *>, null),
                     1
                 )

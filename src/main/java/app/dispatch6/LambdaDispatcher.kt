@@ -170,7 +170,7 @@ class LambdaDispatcher(
                     }
                 }
                 if (continuation != null) {
-                    (continuation as qb0.m<Unit>).resumeWith(Result.success(Unit))
+                    (continuation as kotlinx.coroutines.CancellableContinuation<Unit>).resumeWith(Result.success(Unit))
                 }
                 return Unit
             }

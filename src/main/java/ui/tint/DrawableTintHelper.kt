@@ -39,7 +39,7 @@ import reactive.Observable
 import repository.EntryRepository
 import app.flow3.EntryStore
 import repository.ValueRepository
-import scope.ScopeHandle
+import kotlinx.coroutines.CoroutineScope
 import app.api.ServiceConfig
 import app.services.ServiceProvider
 import session.SessionController
@@ -224,7 +224,7 @@ class DrawableTintHelper : app.walletstate.WalletSelectionState {
         senary = fontStore
     }
 
-    constructor(liveData: g_2, block: Function2<*, *, *>, scope: ScopeHandle, onDone: DoneCallback) {
+    constructor(liveData: g_2, block: Function2<*, *, *>, scope: CoroutineScope, onDone: DoneCallback) {
         primary = liveData
         secondary = block as CoroutineLambdaBase
         tertiary = scope

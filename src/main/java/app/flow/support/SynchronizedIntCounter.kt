@@ -1,6 +1,6 @@
 package app.flow.support
 
-import app.buffer.BufferOverflow
+import kotlinx.coroutines.channels.BufferOverflow
 import app.flow.AbstractSharedBuffer
 import app.flow.ValueFlow
 
