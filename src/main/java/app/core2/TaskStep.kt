@@ -65,7 +65,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
     /**
      * This constructor fixes kind 19, with the context as owner and the function as argument.
      */
-    constructor(context: CoroutineContext, function: Function2<*, *, *>) : this(19, context, function as i80.i_2)
+    constructor(context: CoroutineContext, function: Function2<*, *, *>) : this(19, context, function as Function2<Any?, Any?, Any?>)
 
     override fun accept(o1: Any?) {
         when (kind) {
@@ -347,7 +347,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
             19 -> {
                 owner as CoroutineContext
                 val mode = kotlinx.coroutines.CoroutineStart.DEFAULT
-                argument as i80.i_2
+                argument as Function2<Any?, Any?, Any?>
 
                 // The context's job, if any, is passed into the listener registered on the
                 // completer.

@@ -13,7 +13,7 @@ import colors.PaletteLocals
 import composable.Lambdas
 import constants.ClassLiteral
 import lazy.LazyValue
-import coroutines.Coroutine
+import kotlin.coroutines.Continuation
 import coroutines.DeferredJob
 import coroutines.DispatchFailure
 import descriptorimpl.NamedDescriptor
@@ -845,7 +845,7 @@ public abstract class ComposeUtils : ContentHost {
 
         // Starts the block as a coroutine; a failure is reported to the completion and rethrown.
         @JvmStatic
-        public fun startCoroutine(block: Function2<*, *, *>, receiver: Coroutine, completion: Coroutine) {
+        public fun startCoroutine(block: Function2<*, *, *>, receiver: Continuation<Any?>, completion: Continuation<Any?>) {
             // A DispatchFailure is unwrapped so completion and the caller both see the original
             // cause. completion is resumed with the failure before it is rethrown.
             try {

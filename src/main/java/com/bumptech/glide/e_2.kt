@@ -747,18 +747,18 @@ abstract class e_2(@JvmField val a: Int) : t20.a_2 {
 
     abstract fun c(): String
 
-    abstract fun h(request: a7.a_2, continuation: g80.c_2<*>): Any?
+    abstract fun h(request: a7.a_2, continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun l(continuation: g80.c_2<*>): Any?
+    abstract fun l(continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun t(request: a7.f_2, continuation: g80.c_2<*>): Any?
+    abstract fun t(request: a7.f_2, continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun u(uri: Uri, inputEvent: InputEvent, continuation: g80.c_2<*>): Any?
+    abstract fun u(uri: Uri, inputEvent: InputEvent, continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun v(uri: Uri, continuation: g80.c_2<*>): Any?
+    abstract fun v(uri: Uri, continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun w(request: a7.g_2, continuation: g80.c_2<*>): Any?
+    abstract fun w(request: a7.g_2, continuation: kotlin.coroutines.Continuation<*>): Any?
 
-    abstract fun x(request: a7.h_2, continuation: g80.c_2<*>): Any?
+    abstract fun x(request: a7.h_2, continuation: kotlin.coroutines.Continuation<*>): Any?
 
 }
