@@ -65,7 +65,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
     /**
      * This constructor fixes kind 19, with the context as owner and the function as argument.
      */
-    constructor(context: CoroutineContext, function: Function2<*, *, *>) : this(19, context, function as Function2<Any?, Any?, Any?>)
+    constructor(context: CoroutineContext, function: Function2<*, *, *>) : this(19, context, function)
 
     override fun accept(o1: Any?) {
         when (kind) {
@@ -357,7 +357,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                     qb0.d0_2.b(owner),
                     null,
                     mode,
-                    q40.i_2(argument as Function2<Any?, Any?, Any?>, completer, null),
+                    q40.i_2(argument, completer, null),
                     1
                 )
             }
