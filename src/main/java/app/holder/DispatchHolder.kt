@@ -80,7 +80,7 @@ import preview.CameraPreviewView
 import preview.SurfaceImpl
 import preview.TextureImpl
 import reactive.EventStream
-import reactive.SingleValue
+import io.reactivex.rxjava3.core.Single
 import remote.BoundServiceClient
 import analytics.ServiceStub
 import api.RequestOptions
@@ -486,7 +486,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
         })
     }
 
-    fun isSelected(key: EntityId): SingleValue<*> {
+    fun isSelected(key: EntityId): Single<*> {
 
         val h = this.target as ReportRepository
         val h2 = h.find(key).map(

@@ -110,7 +110,7 @@ import signup.SignUpPresenter
 
 import steps.TripStep
 
-import streams.StreamSubject
+import io.reactivex.rxjava3.subjects.Subject
 
 import support.EmailRequest
 
@@ -494,7 +494,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
             }
 
             23 -> {
-                val pause = target as StreamSubject<Boolean>
+                val pause = target as Subject<Boolean>
                 // A non-Boolean value fails the cast before anything is emitted.
                 pause.onNext(value as Boolean)
             }
