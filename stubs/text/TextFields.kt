@@ -7,7 +7,7 @@ import app.text.ComposeTextStyle
 import brush.ColorBrush
 import interaction.InteractionSink
 import transformation.Transformation
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 
 object TextFields {
     /** The inner field that the decoration places: the value as the keyboard edits it. */
@@ -29,7 +29,7 @@ object TextFields {
     fun basic(
         value: String,
         onValueChange: Function1<*, *>,
-        modifier: UiModifier?,
+        modifier: Modifier?,
         enabled: Boolean,
         style: ComposeTextStyle,
         options: InputOptions?,

@@ -3,6 +3,6 @@ package ui
 
 object ModifierCompanion {
     @JvmStatic
-    val empty: UiModifier
+    val empty: androidx.compose.ui.Modifier
         get() = androidx.compose.ui.Modifier
 }

@@ -7,7 +7,7 @@ import interaction.InteractionSink
 import text.InputActions
 import text.InputOptions
 import transformation.Transformation
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 
 /**
  * Recomposes the text field with the values it resolved on its last run; the forced bit is set so
@@ -16,7 +16,7 @@ import ui.UiModifier
 class TextFieldRestart(
     @JvmField val value: String,
     @JvmField val onValueChange: Function1<*, *>,
-    @JvmField val modifier: UiModifier?,
+    @JvmField val modifier: Modifier?,
     @JvmField val enabled: Boolean,
     @JvmField val placeholder: String?,
     @JvmField val inputOptions: InputOptions?,

@@ -90,7 +90,7 @@ import typeutils.Types
 import predicates.Alignments
 import ui.ModifierCompanion
 import modifiers.Modifiers
-import ui.UiModifier
+import androidx.compose.ui.Modifier
 import unit.LocalSetting
 import workspec.WorkSpec as Spec
 import worker.WorkIdentifier as SpecId
@@ -127,7 +127,7 @@ public abstract class ComposeUtils : ContentHost {
 
         // Small clear button shown at the end of the text field.
         @JvmStatic
-        public fun clearButton(changed: Int, composer: ComposeContext, onValueChange: Function1<*, *>?, modifier: UiModifier?) {
+        public fun clearButton(changed: Int, composer: ComposeContext, onValueChange: Function1<*, *>?, modifier: Modifier?) {
             composer.startRestartGroup(-317349753)
             var dirty: Int
             // Each parameter owns a 3-bit slot of changed. Here onValueChange uses bits 1-3 and
@@ -197,7 +197,7 @@ public abstract class ComposeUtils : ContentHost {
         public fun textField(
             value: String,
             onValueChange: Function1<*, *>,
-            modifier: UiModifier?,
+            modifier: Modifier?,
             enabled: Boolean,
             placeholder: String?,
             inputOptions: InputOptions?,

@@ -20,7 +20,7 @@ import listui.CommonListItems
 import misc.ItemClickLambda
 import predicates.Alignments
 import predicates.EmptyModifier
-import modifiers.ModifierChain
+import androidx.compose.ui.Modifier
 import modifiers.Modifiers
 import nodes.NodeSetters
 import design.ComposeAppTheme
@@ -43,7 +43,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
     @JvmField
     val color: Long
 
-    constructor(vector: VectorImage, modifier: ModifierChain, color: Long, flags: Int) {
+    constructor(vector: VectorImage, modifier: Modifier, color: Long, flags: Int) {
         mode = 2
         firstArg = vector
         secondArg = modifier
@@ -213,7 +213,7 @@ class ComposeLambda : Function2<Any?, Any?, Any?> {
 
             else -> {
                 val vector = firstArg as VectorImage
-                val modifier = secondArg as ModifierChain
+                val modifier = secondArg as Modifier
                 val composer = p1 as ComposeRecorder
                 // The p2 flags are ignored. Fixed update flags are passed instead.
                 val flags = NodeUpdates.updateFlags(1)
