@@ -11,7 +11,7 @@ import android.view.View
 import androidx.lifecycle.a
 import androidx.lifecycle.b0_2
 import androidx.lifecycle.n0
-import androidx.lifecycle.s_2
+import androidx.lifecycle.Lifecycle
 
 import com.google.android.gms.common.api.internal.p_2
 import com.google.android.gms.internal.measurement.l4_2
@@ -631,7 +631,7 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
             inputData.performAttach();
         }
 
-        if (savedStateAttachedRegistry.E().d.a(s_2.STARTED)) {
+        if (savedStateAttachedRegistry.E().d.a(Lifecycle.State.STARTED)) {
             throw IllegalStateException(
                 "performRestore cannot be called when owner is " + savedStateAttachedRegistry.E().d
             )

@@ -653,7 +653,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
             }
 
             else -> {
-                val request = first as f0.o1_2
+                val request = first as androidx.camera.core.SurfaceRequest
                 (second as AtomicReference<Any?>).set(completer)
                 return "SurfaceRequest-surface-recreation(" + request.hashCode() + ")"
             }
