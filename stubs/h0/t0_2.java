@@ -3,5 +3,5 @@
 package h0;
 
 public interface t0_2 {
-    void b(u0_2<?> observer);
+    void b(io.reactivex.rxjava3.core.Observer<?> observer);
 }

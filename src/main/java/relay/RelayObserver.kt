@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.disposables.Disposable
 import io.reactivex.rxjava3.functions.Consumer
 
 /** Hands each value to [relay]; a relay has no end, so errors and completion are dropped. */
-class RelayObserver(private val relay: Consumer<Any>) : h0.u0_2<Any> {
+class RelayObserver(private val relay: Consumer<Any>) : Observer<Any> {
     @JvmField
     var upstream: Disposable? = null
 

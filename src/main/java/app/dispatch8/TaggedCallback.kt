@@ -491,7 +491,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
      * Both branches subscribe the stored observer to the next source. They differ only in the
      * observer type expected in first.
      */
-    override fun b(source: h0.u0_2<*>) {
+    override fun b(source: io.reactivex.rxjava3.core.Observer<*>) {
         when (kind) {
             1 -> {
                 val observer = first as ForwardingObserver
