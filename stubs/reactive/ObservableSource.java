@@ -2,7 +2,7 @@
 // that any Observer can subscribe to; its factories make a reactive.Observable.
 package reactive;
 
-public abstract class ObservableSource<T> implements Pipeline<T> {
+public abstract class ObservableSource<T> implements io.reactivex.rxjava3.core.ObservableSource<T> {
     public static <T> Observable<T> just(T value) {
         return Observable.just(value);
     }

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.subjects.BehaviorSubject;
 
-public final class ValueSubject<T> extends reactive.Observable<T> implements reactive.ValueObserver<T> {
+public final class ValueSubject<T> extends reactive.Observable<T> implements Observer<T> {
     private final BehaviorSubject<T> subject;
 
     private ValueSubject(BehaviorSubject<T> subject) {

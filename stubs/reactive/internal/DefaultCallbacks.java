@@ -3,11 +3,11 @@
 package reactive.internal;
 
 import app.core.ErrorHandler;
-import reactive.functions.StreamPredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 
 public final class DefaultCallbacks {
     public static final ErrorHandler ERROR_HANDLER = error -> io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(error);
-    public static final StreamPredicate ALWAYS_TRUE = value -> true;
+    public static final Predicate<Object> ALWAYS_TRUE = value -> true;
 
     private DefaultCallbacks() {
     }

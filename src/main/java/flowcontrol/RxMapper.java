@@ -59,7 +59,7 @@ import hooks.AssemblyHooks;
 
 import reactive.Flow;
 import reactive.Single;
-import reactive.Pipeline;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 /**
  * One class serving many small functions, selected by kind. Each method reads only the kinds it
@@ -116,10 +116,10 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
                 int bufferSize = Flow.bufferSize;
                 // The buffer size is checked before any stage is built.
                 Arguments.validate(bufferSize, "bufferSize");
-                Pipeline mapped = AssemblyHooks.wrapStream(new MappedStream(stream, typeMapper, bufferSize, 0));
+                ObservableSource mapped = AssemblyHooks.wrapStream(new MappedStream(stream, typeMapper, bufferSize, 0));
                 RxMapper publisher = new RxMapper(13);
                 mapped.getClass();
-                Pipeline published = AssemblyHooks.wrapStream(new TransformedStream(mapped, publisher, 2));
+                ObservableSource published = AssemblyHooks.wrapStream(new TransformedStream(mapped, publisher, 2));
                 RxMapper keyMapper = new RxMapper(14);
                 RxMapper valueMapper = new RxMapper(15);
                 published.getClass();

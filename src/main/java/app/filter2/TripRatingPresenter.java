@@ -26,7 +26,7 @@ import app.api.Payment;
 import app.prefs.PreferenceStore;
 import rating.TripRatingCommand;
 import reactive.CompletableTask;
-import reactive.ValueObserver;
+import io.reactivex.rxjava3.core.Observer;
 import routing.RouterCallback;
 import app.ui.factory.ScreenFactory;
 import routing.ScreenRouter;
@@ -138,14 +138,14 @@ public final class TripRatingPresenter extends BaseOrderPresenter {
         String ordersCount = String.valueOf(eventStore.getInt("store_review_orders_count_tag", 0) + 1);
         PreferenceStorage storage = eventStore.storage;
         storage.editor.putString("store_review_orders_count_tag", ordersCount);
-        ValueObserver ordersObserver = (ValueSubject) storage.subjects.get("store_review_orders_count_tag");
+        Observer ordersObserver = (ValueSubject) storage.subjects.get("store_review_orders_count_tag");
         // Subscribers to the key are notified only when someone has subscribed to it.
         if (ordersObserver != null) {
             ordersObserver.onNext(Optional.ofNullable(ordersCount));
         }
         String ratingSum = String.valueOf(((PreferenceStore) userPrefs.preferences).getInt("store_review_rating_sum_tag", 0) + currentRating);
         storage.editor.putString("store_review_rating_sum_tag", ratingSum);
-        ValueObserver sumObserver = (ValueSubject) storage.subjects.get("store_review_rating_sum_tag");
+        Observer sumObserver = (ValueSubject) storage.subjects.get("store_review_rating_sum_tag");
         if (sumObserver != null) {
             sumObserver.onNext(Optional.ofNullable(ratingSum));
         }

@@ -64,7 +64,7 @@ import reactive.Observable;
 import reactive.ObservableSource;
 import reactive.OptionalSource;
 import disposables.Cancellable;
-import reactive.functions.StreamPredicate;
+import io.reactivex.rxjava3.functions.Predicate;
 import app.core.ErrorHandler;
 import reactive.internal.DefaultCallbacks;
 import maybeops.FilteredMaybe;
@@ -264,7 +264,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
                             Logger logger = tariffListPresenter.logger;
                             Objects.requireNonNull(logger);
                             OptionalSource fares4 = fares3.doOnError(new ErrorConsumer(logger, 14));
-                            StreamPredicate condition = DefaultCallbacks.ALWAYS_TRUE;
+                            Predicate condition = DefaultCallbacks.ALWAYS_TRUE;
                             fares4.getClass();
                             // An empty result becomes Optional.empty(), so TaskStep still runs.
                             // Errors are logged and then reach the default error handler.
