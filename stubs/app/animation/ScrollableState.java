@@ -2,7 +2,7 @@
 // scroll step's delta goes to onDelta, which gives back the part it took.
 package app.animation;
 
-import app.coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.mutation.MutationPriority;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,7 @@ public final class ScrollableState implements Flingable {
     }
 
     @Override
-    public Object scroll(MutationPriority priority, Function2 block, ContinuationHandle continuation) {
+    public Object scroll(MutationPriority priority, Function2 block, Continuation<Object> continuation) {
         return block.invoke(new Scope(), continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.mutation.MutationPriority;
 
 import kotlin.jvm.functions.Function2;
@@ -15,5 +15,5 @@ public interface Flingable {
 
     boolean canScrollForward();
 
-    Object scroll(MutationPriority priority, Function2 block, ContinuationHandle continuation);
+    Object scroll(MutationPriority priority, Function2 block, Continuation<Object> continuation);
 }

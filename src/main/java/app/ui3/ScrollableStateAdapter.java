@@ -5,7 +5,7 @@ import scrollposition.TextFieldScrollPosition;
 import app.animation.Flingable;
 import app.compose.DerivedValue;
 import app.compose.DispatcherProvider;
-import app.coroutines.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.mutation.MutationPriority;
 
 import kotlin.jvm.functions.Function2;
@@ -43,7 +43,7 @@ public final class ScrollableStateAdapter implements Flingable {
 	}
 
 	@Override
-	public final Object scroll(MutationPriority priority, Function2 block, ContinuationHandle continuation) {
+	public final Object scroll(MutationPriority priority, Function2 block, Continuation<Object> continuation) {
 		return delegate.scroll(priority, block, continuation);
 	}
 
