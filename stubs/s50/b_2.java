@@ -5,7 +5,7 @@ package s50;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class b_2 implements f_2, r50.a_2<Object> {
+public final class b_2 implements f_2, dagger.Lazy<Object> {
     private final Provider<Object> delegate;
 
     private b_2(f_2 provider) {
@@ -17,7 +17,7 @@ public final class b_2 implements f_2, r50.a_2<Object> {
     }
 
     /** The provider's value as a lazy: made on the first get() and kept (DoubleCheck.lazy). */
-    public static r50.a_2 a(f_2 provider) {
+    public static dagger.Lazy a(f_2 provider) {
         return provider instanceof b_2 ? (b_2) provider : new b_2(provider);
     }
 

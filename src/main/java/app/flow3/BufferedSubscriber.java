@@ -23,11 +23,11 @@ public final class BufferedSubscriber {
    public final CopyOnWriteArrayList pending;
    public boolean ready;
    public final ChatMessageHub owner;
-   public final r50.a_2 listeners;
+   public final dagger.Lazy listeners;
    /** The same lazy chat store, under the name the order screens read it by. */
-   public final r50.a_2 storeProvider;
+   public final dagger.Lazy storeProvider;
 
-   public BufferedSubscriber(ChatMessageHub owner, r50.a_2 listeners, Provider provider, RideComponent rideComponent) {
+   public BufferedSubscriber(ChatMessageHub owner, dagger.Lazy listeners, Provider provider, RideComponent rideComponent) {
       a70.b_2 disposables = new a70.b_2(0);
       this.pending = new CopyOnWriteArrayList<>();
       // Starts false, so messages go straight to the store until something sets ready.
