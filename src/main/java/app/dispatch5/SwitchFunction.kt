@@ -213,11 +213,11 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
                 return item
             }
             9 -> {
-                val item_3 = this.captured as TipsInfo2
+                val tipsInfo = this.captured as TipsInfo2
                 val percent = obj as Double
                 // Exact Double equality; a percentage that differs only by rounding is not marked
                 // as selected.
-                return TipsItem(percent, percent == item_3.tipsInPercents)
+                return TipsItem(percent, percent == tipsInfo.tipsInPercents)
             }
             10 -> {
                 // Identity comparison, so only the same ContactKind instance matches.
@@ -254,11 +254,11 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
             }
             17 -> {
                 val presenter = this.captured as BookingOptionsPresenter
-                val item_10 = obj as BookingEntry
+                val entry = obj as BookingEntry
                 val location = presenter.getLocation()
                 val vehicle = presenter.getVehicle()
                 val context = presenter.context
-                return CardItem(item_10.id, item_10.name, location, vehicle, context.getPriceFormatter(), context.getDateFormatter())
+                return CardItem(entry.id, entry.name, location, vehicle, context.getPriceFormatter(), context.getDateFormatter())
             }
             18 -> {
                 val counter = this.captured as Counter
@@ -358,9 +358,9 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
             }
             // The referral is wrapped in a new event on every call before it is emitted.
             27 -> {
-                val item_8 = this.captured as MultiTaskHandler
+                val handler = this.captured as MultiTaskHandler
                 val referral = obj as ClientReferral
-                val subject = item_8.referralEvents as EventSubject<Any?>
+                val subject = handler.referralEvents as EventSubject<Any?>
                 val event = ReferralEvent()
                 event.payload = referral
                 subject.onNext(event)
@@ -372,14 +372,14 @@ class SwitchFunction(@JvmField val captured: Any?, val kind: Int) : Function<Any
                 return true
             }
             else -> {
-                val item_9 = this.captured as ThreeDsPageLoader
+                val loader = this.captured as ThreeDsPageLoader
                 val path = obj as String
                 // Matches "api" with an optional "-word" or word suffix before the fixed domain,
                 // as the host of the path.
                 if(path.matches("https?://api(-\\w+|\\w+)?\\.ridehail\\.example(:\\d+)?([/?#].*)?".toRegex())) {
                     val request = com.bumptech.glide.d_2.y(path, ClientConfig.current().environment)
                     if(request != null) {
-                        item_9.presenter.pageEvents.onNext(ThreeDsEvent(ThreeDsEventType.LOAD_PAGE_BODY, request))
+                        loader.presenter.pageEvents.onNext(ThreeDsEvent(ThreeDsEventType.LOAD_PAGE_BODY, request))
                     }
                     // TRUE means the path matched the pattern, even when no request could be built
                     // and no event was emitted.
