@@ -65,11 +65,11 @@ public final class ApiReportProblemOrderResponse implements Message2 {
             throw new RequiredFieldException("ApiReportProblemOrderResponse", "orderId");
         }
         int n = 1;
-        Class<EntityId> class_2 = null;
+        Class<EntityId> idClass = null;
         if (bl) {
-            class_2 = EntityId.class;
+            idClass = EntityId.class;
         }
-        animatedViewHolder.writeMessage(n, bl, class_2, this.orderId);
+        animatedViewHolder.writeMessage(n, bl, idClass, this.orderId);
         // If success is missing, orderId has already been written when the exception is thrown.
         if (this.success == null) {
             throw new RequiredFieldException("ApiReportProblemOrderResponse", "success");

@@ -161,8 +161,8 @@ public class BaseReferral implements Message2 {
         if (this.referralId == null) {
             throw new RequiredFieldException("BaseReferral", "referralId");
         }
-        Class<EntityId> class_3 = bl ? EntityId.class : null;
-        animatedViewHolder.writeMessage(1, bl, class_3, this.referralId);
+        Class<EntityId> idClass = bl ? EntityId.class : null;
+        animatedViewHolder.writeMessage(1, bl, idClass, this.referralId);
         if (this.referralCode != null) {
             animatedViewHolder.writeString(2, this.referralCode);
         }

@@ -48,11 +48,11 @@ public final class DispatcherActionHandled implements Message2 {
             throw new RequiredFieldException("DispatcherActionHandled", "orderId");
         }
         int n = 1;
-        Class<EntityId> class_2 = null;
+        Class<EntityId> idClass = null;
         if (bl) {
-            class_2 = EntityId.class;
+            idClass = EntityId.class;
         }
-        animatedViewHolder.writeMessage(n, bl, class_2, this.orderId);
+        animatedViewHolder.writeMessage(n, bl, idClass, this.orderId);
     }
 
     @Override
