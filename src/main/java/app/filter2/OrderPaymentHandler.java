@@ -143,20 +143,20 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                 final KeyValuePair keyValuePair = (KeyValuePair) ((Optional) o).orElse(new KeyValuePair(null, null));
                 final TripPaymentPresenter presenter = this.owner;
                 final PaymentOptionsResolver paymentOptionsResolver = presenter.paymentOptionsResolver;
-                final CardSource d0 = presenter.cardSource;
-                final EntityId a = (EntityId) keyValuePair.key;
-                final String b = (String) keyValuePair.value;
+                final CardSource cardSource = presenter.cardSource;
+                final EntityId cardId = (EntityId) keyValuePair.key;
+                final String token = (String) keyValuePair.value;
                 final ServiceDelegate delegate = paymentOptionsResolver.delegate;
-                final EntityId b_2 = d0.order().id;
-                final Amount a_2 = AmountUtils.select(d0.cost(), d0.amountDue());
-                final DataHolder b_3 = (DataHolder) delegate.target;
+                final EntityId orderId = cardSource.order().id;
+                final Amount amount = AmountUtils.select(cardSource.cost(), cardSource.amountDue());
+                final DataHolder holder = (DataHolder) delegate.target;
                 final PayOrderRequest request = new PayOrderRequest();
-                request.orderId = b_2;
+                request.orderId = orderId;
                 request.type = PaymentType.CREDIT_CARD;
-                request.amount = a_2;
-                request.cardId = a;
+                request.amount = amount;
+                request.cardId = cardId;
                 final PaymentData data = new PaymentData();
-                data.token = b;
+                data.token = token;
                 // apply does not declare IOException, so a serialization failure is returned as an
                 // error stream instead of being thrown.
                 try {
@@ -165,7 +165,7 @@ public final class OrderPaymentHandler implements Callback, Transformer, ItemCon
                 catch (IOException e) {
                     return Logger2.wrapError(new ErrorSource(e, 1));
                 }
-                return b_3.client.api.payOrder(request);
+                return holder.client.api.payOrder(request);
             }
         }
     }
