@@ -34,7 +34,7 @@ public abstract class OptionalResult<T> extends Maybe<T> {
 
     /** mapOptional(function): an empty Optional completes empty. */
     public final <R> OptionalResult<R> l(Object function) {
-        return wrap(rx().mapOptional((io.reactivex.rxjava3.functions.Function) e70.e_2.fn(function)));
+        return wrap(rx().mapOptional(e70.e_2.fn(function)));
     }
 
     /** The value if there is one, else what {@code other} gives. */

@@ -308,8 +308,8 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                     // Once a body has produced a non-control value, later bodies run without
                     // testing their labels. Because of the short-circuit, labels are evaluated
                     // only while no match has been found.
-                    if (matched || TagManagerSupport.equalsValue(discriminant, TagManagerSupport.evaluate(re, (JsValue) labels.get(index)))) {
-                        JsValue outcome = TagManagerSupport.evaluate(re, (JsValue) bodies.get(index));
+                    if (matched || TagManagerSupport.equalsValue(discriminant, TagManagerSupport.evaluate(re, labels.get(index)))) {
+                        JsValue outcome = TagManagerSupport.evaluate(re, bodies.get(index));
                         if (outcome instanceof ControlValue) {
                             if (outcome == ControlValue.CONTINUE || ((ControlValue) outcome).hasReturnValue) {
                                 return outcome;
@@ -329,7 +329,7 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                 // case has matched. A BREAK from it ends up as UNDEFINED below.
                 if (labels.size() < bodies.size()) {
                     // trailing default body
-                    JsValue outcome = TagManagerSupport.evaluate(re, (JsValue) bodies.get(bodies.size() - 1));
+                    JsValue outcome = TagManagerSupport.evaluate(re, bodies.get(bodies.size() - 1));
                     if ((outcome instanceof ControlValue) && (outcome == ControlValue.CONTINUE || ((ControlValue) outcome).hasReturnValue)) {
                         return outcome;
                     }

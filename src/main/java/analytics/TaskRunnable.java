@@ -386,7 +386,7 @@ public final class TaskRunnable implements Runnable {
                 // for example after its response arrived.
                 int requestId = ((MessengerRequest) this.target).requestId;
                 synchronized (timedOutConnection) {
-                    MessengerRequest request = (MessengerRequest) timedOutConnection.pendingRequests.get(requestId);
+                    MessengerRequest request = timedOutConnection.pendingRequests.get(requestId);
                     if (request != null) {
                         Log.w(
                                 "MessengerIpcClient",

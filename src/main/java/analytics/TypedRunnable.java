@@ -48,9 +48,9 @@ public final class TypedRunnable implements Runnable {
             // the same runnable is resubmitted unchanged to the worker executor.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                // Must not run on the main thread; hand it over to the worker executor.
-               jb.AnalyticsWorker worker = (jb.AnalyticsWorker)((DelayedPoster)this.target).context.worker;
+               jb.AnalyticsWorker worker = ((DelayedPoster)this.target).context.worker;
                checks.Checks.checkNotNull(worker);
-               ((jb.WorkerExecutor)worker.executor).submit(this);
+               worker.executor.submit(this);
             } else {
                DelayedPoster poster = (DelayedPoster)this.target;
                boolean scheduled;
@@ -81,7 +81,7 @@ public final class TypedRunnable implements Runnable {
                         }
 
                         DelayedPoster stalePoster = staleLogger.poster;
-                        Object clock = ((AnalyticsContext)staleLogger.context).clock;
+                        Object clock = staleLogger.context.clock;
                         // 86,400,000 ms is 24 hours, so stale-hit cleanup re-arms itself daily
                         // even after an SQLiteException.
                         stalePoster.scheduleDelayed(86400000L);
@@ -168,7 +168,7 @@ public final class TypedRunnable implements Runnable {
 
                // Queued work is drained onto the executor so it still runs despite the timeout.
                while(!loader.pending.isEmpty()) {
-                  loader.executor.execute((Runnable)loader.pending.remove());
+                  loader.executor.execute(loader.pending.remove());
                }
             }
             break;

@@ -153,7 +153,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 // passed to ofNullable.
                 l transferFragment = pendingIntent;
                 EntityId transferAccount = transferFragment != null
-                        ? (EntityId) ((ClientConnectionManager) transferFragment.a).key
+                        ? ((ClientConnectionManager) transferFragment.a).key
                         : null;
                 ObservableSource accountSource = Observable.ofNullable(transferAccount).asSource();
                 AccountServiceFunction lookup = new AccountServiceFunction(service, 2);

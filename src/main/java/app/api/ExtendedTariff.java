@@ -195,7 +195,7 @@ public final class ExtendedTariff extends Tariff {
                 if (this.messages == null) {
                     this.messages = new ArrayList<>();
                 }
-                this.messages.add((Message2) protoReader.readMessage(baseCreator));
+                this.messages.add(protoReader.readMessage(baseCreator));
                 break;
             case 516:
                 if (this.options == null) {

@@ -33,7 +33,7 @@ public final class ListResponse implements Message2 {
                 if (this.items == null) {
                     this.items = new ArrayList<>();
                 }
-                this.items.add((proto.Message2) reader.readMessage(registry));
+                this.items.add(reader.readMessage(registry));
                 return true;
             case 3:
                 this.data = (NearbyPlacesResponse) reader.readMessage(registry);

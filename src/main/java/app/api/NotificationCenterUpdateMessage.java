@@ -40,7 +40,7 @@ public final class NotificationCenterUpdateMessage implements Message2 {
                 if (this.notifications == null) {
                     this.notifications = new ArrayList<>();
                 }
-                this.notifications.add((Message2) reader.readMessage(registry));
+                this.notifications.add(reader.readMessage(registry));
                 return true;
         }
         // Past tag 2 above, only tag 1 is known. Returning false tells the caller the field was not consumed.

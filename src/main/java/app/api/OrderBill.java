@@ -34,7 +34,7 @@ public final class OrderBill implements Message2 {
                 if (this.lineItems == null) {
                     this.lineItems = new ArrayList<>();
                 }
-                this.lineItems.add((proto.Message2) reader.readMessage(registry));
+                this.lineItems.add(reader.readMessage(registry));
                 return true;
             case 3:
                 this.totalAmount = (app.model.Amount) reader.readMessage(registry);

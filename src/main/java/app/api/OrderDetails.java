@@ -358,7 +358,7 @@ public final class OrderDetails implements Message2 {
             if (this.providedDocuments == null) {
                this.providedDocuments = new ArrayList<>();
             }
-            this.providedDocuments.add((Message2) in.readMessage(reg));
+            this.providedDocuments.add(in.readMessage(reg));
             break;
          case 80:
             this.selection = (EntityId) in.readMessage(reg);

@@ -27,7 +27,7 @@ public final class PaymentMethodDetails extends ApiAddPaymentAccountInfo {
                 this.type = PaymentType.fromCode(reader.readInt());
                 return true;
             case 8:
-                this.details = (Message2) reader.readMessage(registry);
+                this.details = reader.readMessage(registry);
                 return true;
             default:
                 return super.readField(reader, registry, field);

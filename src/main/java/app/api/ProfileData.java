@@ -27,7 +27,7 @@ public final class ProfileData implements Message2 {
                 if (this.entries == null) {
                     this.entries = new ArrayList<>();
                 }
-                this.entries.add((proto.Message2) reader.readMessage(registry));
+                this.entries.add(reader.readMessage(registry));
                 return true;
             default:
                 return false;

@@ -152,7 +152,7 @@ public class Tariff extends domain.TariffBase implements Message2 {
                 if (this.paymentOptions == null) {
                     this.paymentOptions = new ArrayList<>();
                 }
-                this.paymentOptions.add((Message2) reader.readMessage(registry));
+                this.paymentOptions.add(reader.readMessage(registry));
                 break;
             case 12:
                 this.code = reader.readInt();
@@ -161,7 +161,7 @@ public class Tariff extends domain.TariffBase implements Message2 {
                 if (this.subOptions == null) {
                     this.subOptions = new ArrayList<>();
                 }
-                this.subOptions.add((Message2) reader.readMessage(registry));
+                this.subOptions.add(reader.readMessage(registry));
                 break;
             case 14:
                 this.prepaid = reader.readBool();
@@ -176,7 +176,7 @@ public class Tariff extends domain.TariffBase implements Message2 {
                 if (this.requiredDocuments == null) {
                     this.requiredDocuments = new ArrayList<>();
                 }
-                this.requiredDocuments.add((Message2) reader.readMessage(registry));
+                this.requiredDocuments.add(reader.readMessage(registry));
                 break;
             case 18:
                 this.capacity = reader.readInt();

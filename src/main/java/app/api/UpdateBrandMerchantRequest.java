@@ -118,7 +118,7 @@ public final class UpdateBrandMerchantRequest implements Message2 {
         if (this.merchants == null) {
           this.merchants = new ArrayList();
         }
-        return this.merchants.add((Message2)in.readMessage(unknownFields));
+        return this.merchants.add(in.readMessage(unknownFields));
       default:
         return false;
     }

@@ -27,7 +27,7 @@ public final class WalletOptionsResult implements Message2 {
                 if (this.options == null) {
                     this.options = new ArrayList<>();
                 }
-                this.options.add((proto.Message2) reader.readMessage(registry));
+                this.options.add(reader.readMessage(registry));
                 return true;
             default:
                 return false;

@@ -40,7 +40,7 @@ public final class OptionGroup implements Message2 {
                 if (this.items == null) {
                     this.items = new ArrayList<>();
                 }
-                this.items.add((proto.Message2) reader.readMessage(registry));
+                this.items.add(reader.readMessage(registry));
                 return true;
             case 6:
                 this.order = reader.readInt();

@@ -20,7 +20,7 @@ public class TransitionHost extends ScreenProviderHost {
     }
 
     public CompletionTask launch(ChildController parent, Supplier factory, Object callback) {
-        return (CompletionTask) ((FlowController) flowController).createController(parent, factory, (Consumer) callback);
+        return ((FlowController) flowController).createController(parent, factory, (Consumer) callback);
     }
 
     /** Opens the screen, as {@link #launch} does. */

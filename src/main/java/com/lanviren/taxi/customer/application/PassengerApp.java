@@ -157,7 +157,7 @@ public class PassengerApp extends Application {
         controllers.authSession.installationId = app.auth.AuthSession.installationId(new app.prefs.PreferenceStore(this));
         // Places are named through the server (its geocode requests, in the device's language) while
         // it offers it, else through the platform's geocoder; the answers are cached by point.
-        bus.ServerApi serverApi = (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
+        bus.ServerApi serverApi = ((app.session.SessionProvider) appModule.sessionProvider.get()).api;
         // The transport's requests (the geo search's nearby places) go out the same way.
         controllers.transport.client = serverApi::execute;
         geocoding.GeocodingClient geocodingClient = new geocoding.GeocodingClient(serverApi::execute, () -> () -> java.util.Locale.getDefault().toLanguageTag());
@@ -171,7 +171,7 @@ public class PassengerApp extends Application {
                 controllers.authSession.installationId, new app.log.ErrorLogger(app.ride.PlacesLoader.class), new java.util.HashMap<>()));
         // The passenger's ride service, over the session's line and requests: its session is this
         // installation's, under whose id the place lists it caches are kept.
-        ride.RideService rideService = new ride.RideService(controllers.transport, (bus.ServerApi) ((app.session.SessionProvider) appModule.sessionProvider.get()).api);
+        ride.RideService rideService = new ride.RideService(controllers.transport, ((app.session.SessionProvider) appModule.sessionProvider.get()).api);
         rideService.sessionId = controllers.authSession.installationId;
         controllers.settingsHolder.settings = new com.google.android.gms.internal.measurement.k4_2(null, rideService);
         // What the session sends on its line (logout, close session) goes out on the connection, as
