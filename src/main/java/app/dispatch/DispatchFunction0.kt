@@ -245,7 +245,7 @@ final class DispatchFunction0(
             val source: CardMetadataSource = s.fold(
                 onSuccess = { key ->
                     RemoteCardMetadataSource(
-                        CardSdkApiRepository((paymentAnalyticsRequest.appContext as Context), DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
+                        CardSdkApiRepository(paymentAnalyticsRequest.appContext, DispatchFunction0(key, 24), (paymentAnalyticsRequest.executor as WorkContext)),
                         RequestOptions(6, key, null),
                         dispatcher,
                         RequestSettings(),

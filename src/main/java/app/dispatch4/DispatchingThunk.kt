@@ -575,7 +575,7 @@ class DispatchingThunk(
                 // Dispatches on the adapter's state ordinal. Ordinal 0 only closes, ordinal 1
                 // first reports the lost connection and then closes, and ordinal 2 only reports
                 // the error.
-                when ((adapter.connectionState as SocketState).ordinal) {
+                when (adapter.connectionState.ordinal) {
                     0 -> socket.onSocketClosed(adapter)
                     1 -> {
                         socket.onConnectionLost(adapter)

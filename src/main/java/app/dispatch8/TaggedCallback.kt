@@ -518,10 +518,10 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 val referralState = model as ReferralState
                 // An amount of exactly 0.0 shows the noAmount string instead of a formatted zero.
                 val holder = view as ReferralViewHolder
-                ((holder.amountText as d80.m<*>).value as TextWidget).setValue(
+                (holder.amountText.value as TextWidget).setValue(
                     if (referralState.amount != 0.0) binder.formats.currency().format(referralState.amount) else appStrings.noAmount()
                 )
-                ((holder.button as d80.m<*>).value as ButtonSelectionHolder).setVisible(
+                (holder.button.value as ButtonSelectionHolder).setVisible(
                     referralState.buttonVisible
                 )
             }

@@ -11,7 +11,6 @@ import app.events2.EventUtils
 import actors.ActorMailbox
 import channels.EventSink
 import channels.EventSinkImpl
-import channels.QueueChannel
 import channels.ReceiveResult
 import channels.SendFailure
 import composables.ComposableBlock
@@ -292,7 +291,7 @@ class ActionLambda(
             else -> {
                 val error = input as Throwable?
                 (payload as TripStatusCallback).invoke(error)
-                val scopeImpl = (extra as ActorMailbox).messages as QueueChannel
+                val scopeImpl = (extra as ActorMailbox).messages
                 scopeImpl.closeWith(error, false)
                 var result: Unit?
                 // Fails every message still queued

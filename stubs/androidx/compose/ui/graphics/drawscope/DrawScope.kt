@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.graphics.LinearGradient
 import android.graphics.RectF
 import android.graphics.Shader
-import app.graphics.ColorValue
 import app.graphics.DrawStyle
 import app.graphics.GradientBrush
 import app.graphics.Outline
@@ -30,7 +29,7 @@ interface DrawScope {
             val paint = PaintHolder()
             when (brush) {
                 is GradientBrush -> {
-                    val colors = IntArray(brush.colors.size) { Outline.toArgb((brush.colors[it] as ColorValue).value) }
+                    val colors = IntArray(brush.colors.size) { Outline.toArgb(brush.colors[it].value) }
                     val stops = FloatArray(brush.stops.size) { brush.stops[it] }
                     paint.applyShader(
                         LinearGradient(x(brush.start), y(brush.start), x(brush.end), y(brush.end), colors, stops, Shader.TileMode.CLAMP),
