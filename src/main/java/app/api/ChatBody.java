@@ -8,6 +8,6 @@ public final class ChatBody implements Message2 {
 
     @Override
     public int getId() {
-        return 3206;
+        return MESSAGE_ID;
     }
 }

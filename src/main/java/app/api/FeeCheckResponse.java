@@ -40,13 +40,13 @@ public final class FeeCheckResponse implements Message2 {
 
     @Override
     public int getId() {
-        return 3205;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(FeeCheckResponse.class)) {
-            animatedViewHolder.writeMessageId(1, 3205);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             animatedViewHolder.writeBool(2, this.success);
             animatedViewHolder.writeBool(3, this.feeRequired);
             if (this.fee != null) {

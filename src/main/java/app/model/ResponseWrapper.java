@@ -25,13 +25,13 @@ public final class ResponseWrapper implements Message2 {
 
     @Override
     public int getId() {
-        return 3204;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(ResponseWrapper.class)) {
-            animatedViewHolder.writeMessageId(1, 3204);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (this.value != null) {
                 animatedViewHolder.writeMessage(2, z, null, this.value);
             }

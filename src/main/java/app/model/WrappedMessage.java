@@ -25,13 +25,13 @@ public final class WrappedMessage implements Message2 {
 
     @Override
     public int getId() {
-        return 2010;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(WrappedMessage.class)) {
-            animatedViewHolder.writeMessageId(1, 2010);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (this.message != null) {
                 animatedViewHolder.writeMessage(2, z, null, this.message);
             }
