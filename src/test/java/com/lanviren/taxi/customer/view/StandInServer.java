@@ -9,7 +9,7 @@ import server.LocalServer;
  * The stand-in server of a test class (its class rule): the app is pointed at it for the class's tests, and it closes after them.
  * What reaches the app's error handler (the reactive core's global handler) meanwhile fails the class, as does an error that
  * the app logs with a throwable; FlowController's refusal of a controller asked for twice (a repeated tap) is let through, and
- * so is the top-up's error that the first commit logs when a payment screen closed unpaid ends the top-up.
+ * so is the top-up's error that the app logs when a payment screen closed unpaid ends the top-up.
  */
 public final class StandInServer extends ExternalResource {
     public final LocalServer server;

@@ -71,7 +71,7 @@ public class PayWithCodeTest {
     }
 
     /**
-     * Back on the code screen: it closes and, once destroyed, ends the top-up unpaid (the first commit hands on the
+     * Back on the code screen: it closes and, once destroyed, ends the top-up unpaid (the app hands on the
      * screen's payment, none while unpaid): the confirmation shows the payment's error words and Confirm is on again.
      */
     @Test
