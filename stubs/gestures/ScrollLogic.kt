@@ -2,7 +2,7 @@
 // dispatches to its state through scrollScope.
 package gestures
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 open class ScrollLogic(
     @JvmField val orientation: Orientation,

@@ -2,7 +2,7 @@
 // reads it: the scroll offset, how far it can go, and the direction it scrolls in.
 package scrollposition
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.compose.MutableValue
 
 class TextFieldScrollPosition(orientation: Orientation) {

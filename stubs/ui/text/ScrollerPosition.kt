@@ -2,7 +2,7 @@
 // orientation, each held as a state.
 package ui.text
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 class ScrollerPosition(initialOrientation: Orientation, initialOffset: Float) {
     @JvmField

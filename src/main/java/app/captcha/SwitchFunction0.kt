@@ -49,7 +49,7 @@ import sn.com.senexpat.dakar.passager.R
 import app.dispatch2.ItemHolder
 import ui.geometry.Rect2
 import ui.geometry.Size2
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import java.io.File
 import java.io.IOException
 import java.time.LocalDate

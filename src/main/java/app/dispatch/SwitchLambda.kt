@@ -50,7 +50,7 @@ import app.animation.DragListener
 import app.animation.DragState
 import app.animation.OffsetCallback
 import app.animation.OffsetSpec
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.animation.ScrollState
 
 import app.graphics.ColorValue

@@ -1,6 +1,6 @@
 package app.flow
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 
 /** The start of a stop's layout along [orientation]: where it begins, at [offset]. */
 class StopTypeInitializer(

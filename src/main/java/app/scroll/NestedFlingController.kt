@@ -10,7 +10,7 @@ import gestures.Deltas
 import gestures.FlingLaunchTask
 import gestures.FlingScrollBlock
 import gestures.FlingStopCallback
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import gestures.ScrollDelta
 import gestures.ScrollLogic
 import gestures.ScrollTarget

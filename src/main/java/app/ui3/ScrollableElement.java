@@ -3,7 +3,7 @@ package app.ui3;
 import scrollposition.TextFieldScrollPosition;
 
 import app.animation.Flingable;
-import app.animation.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 import app.animation.ScrollDeltaHandler;
 import app.animation.ScrollableState;
 import app.animation.ViewHolderCreatorFactory;

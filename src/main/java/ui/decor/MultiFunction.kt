@@ -5,7 +5,7 @@ import android.service.notification.StatusBarNotification
 import app.layout.LayoutDirection
 import androidx.recyclerview.widget.RecyclerView
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import app.coroutines.ThreadLocalElement
 import app.coroutines.ThreadStateHolder
 import app.fares.FareGroupHolder

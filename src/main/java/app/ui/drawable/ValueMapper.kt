@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 
-import app.animation.Orientation
+import androidx.compose.foundation.gestures.Orientation
 import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import coroutineimpl.ExecutorDispatcher
 import app.input.DeleteSurroundingEdit
