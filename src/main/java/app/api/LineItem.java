@@ -12,7 +12,6 @@ public final class LineItem implements Message2 {
 
     /** A copy of this message; nested messages and lists are shared. */
     public LineItem copy() {
-        LineItem copy = new LineItem();
-        return copy;
+        return new LineItem();
     }
 }

@@ -12,7 +12,6 @@ public final class PriceComponent implements Message2 {
 
     /** A copy of this message; nested messages and lists are shared. */
     public PriceComponent copy() {
-        PriceComponent copy = new PriceComponent();
-        return copy;
+        return new PriceComponent();
     }
 }

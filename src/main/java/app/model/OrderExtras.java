@@ -12,7 +12,6 @@ public final class OrderExtras implements Message2 {
 
     /** A copy of this message; nested messages and lists are shared. */
     public OrderExtras copy() {
-        OrderExtras copy = new OrderExtras();
-        return copy;
+        return new OrderExtras();
     }
 }

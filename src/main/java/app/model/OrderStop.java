@@ -12,7 +12,6 @@ public final class OrderStop implements Message2 {
 
     /** A copy of this message; nested messages and lists are shared. */
     public OrderStop copy() {
-        OrderStop copy = new OrderStop();
-        return copy;
+        return new OrderStop();
     }
 }
