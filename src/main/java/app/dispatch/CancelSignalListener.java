@@ -47,8 +47,7 @@ public final class CancelSignalListener implements CancellationSignal.OnCancelLi
                 break;
 
             default:
-                Object obj = this.owner;
-                CancellableTask task = (CancellableTask) obj;
+                CancellableTask task = (CancellableTask) this.owner;
                 // The task is cancelled with a null cause.
                 task.cancel(null);
         }

@@ -52,7 +52,6 @@ public final class IntArgumentRunnable implements Runnable {
                 break;
             case 2:
                 SlideController snackbarManager = (SlideController) target;
-                int i2 = arg;
                 ValueAnimator valueAnimator = new ValueAnimator();
                 // Example: height 120 with a bottom margin of 16 animates from 0 to 136; without
                 // margin params it animates to 120.
@@ -66,18 +65,17 @@ public final class IntArgumentRunnable implements Runnable {
                 valueAnimator.setDuration(snackbarManager.duration);
                 // arg goes to the end listener, so the caller decides what happens once the slide
                 // finishes.
-                valueAnimator.addListener(new SlideEndListener(snackbarManager, i2));
+                valueAnimator.addListener(new SlideEndListener(snackbarManager, arg));
                 valueAnimator.addUpdateListener(new SlideUpdateListener(snackbarManager, 1));
                 valueAnimator.start();
                 break;
             case 3:
                 SideSheetBehavior sideSheetBehavior = (SideSheetBehavior) target;
-                int i3 = arg;
                 // The view may no longer be available, so the state change is skipped when get()
                 // returns null.
                 View view = (View) sideSheetBehavior.p.get();
                 if (view != null) {
-                    sideSheetBehavior.v(view, i3, false);
+                    sideSheetBehavior.v(view, arg, false);
                 }
                 break;
             case 4:
@@ -85,13 +83,11 @@ public final class IntArgumentRunnable implements Runnable {
                 break;
             default:
                 for (CaptureSession session : (LinkedHashSet<CaptureSession>) target) {
-                    int i = arg;
                     // Only arg 5 closes surfaces, and only for sessions that are open and have a
                     // surface list.
-                    if (i == 5) {
-                        Object obj = session.lock;
+                    if (arg == 5) {
                         // The surface list is read and closed under the session lock.
-                        synchronized (obj) {
+                        synchronized (session.lock) {
                             if (session.isOpen() && session.surfaces != null) {
                                 session.log("Close DeferrableSurfaces for CameraDevice error.");
                                 Iterator it = ((ArrayList) session.surfaces).iterator();
