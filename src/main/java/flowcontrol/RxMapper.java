@@ -105,7 +105,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
             case 6:
                 return Optional.ofNullable((ApiMoney) ((ClientConnectionManager) ((PageAdapter) obj).manager).listener);
             case 8:
-                return ((GatewayRoute) obj).currency;
+                return ((GatewayRoute) obj).paymentType;
             // Kind 9 chains several steps. The stream is mapped through kind 12, then transformed
             // with kind 13. It is then reduced with a combiner built from kinds 15 and 14. The
             // result is finally mapped with the original stream.
@@ -134,7 +134,7 @@ public final class RxMapper implements Mapper, EventConsumer, Filter, Combiner {
             case 11:
                 return (Map) ((KeyValuePair) obj).value;
             case 12:
-                return ((GatewayRoute) obj).paymentType;
+                return ((GatewayRoute) obj).currency;
             case 13: {
                 KeyedStream stream = (KeyedStream) obj;
                 Single collected = stream.collect();

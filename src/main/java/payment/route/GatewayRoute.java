@@ -10,13 +10,13 @@ import app.model.EntityId;
 public final class GatewayRoute {
 
     public final EntityId gateway;
-    public final Currency paymentType;
-    public final PaymentType currency;
+    public final Currency currency;
+    public final PaymentType paymentType;
 
-    public GatewayRoute(EntityId id, Currency paymentType, PaymentType currency, String cur, String token) {
+    public GatewayRoute(EntityId id, Currency currency, PaymentType paymentType, String applePayMerchantId, String stripePublishableKey) {
         this.gateway = id;
-        this.paymentType = paymentType;
         this.currency = currency;
+        this.paymentType = paymentType;
     }
 
 }
