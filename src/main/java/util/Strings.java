@@ -1253,7 +1253,7 @@ public class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.
     }
 
     @Override
-    public String errorText() {
+    public String addStopOnDestinationText() {
         return text(R.string.Texts_AddStop);
     }
 

@@ -35,7 +35,7 @@ public final class FormState extends FormBinder {
     public SimpleViewBinder footerLabel;
     public ListBinder nameView;
     public ListBinder summaryView;
-    public SimpleViewBinder errorLabel;
+    public SimpleViewBinder addStopOnDestination;
     public SimpleViewBinder cancelLabel;
     public SimpleViewBinder cancelButton;
     public ListDelegate submitButton;

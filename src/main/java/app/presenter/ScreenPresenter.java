@@ -330,7 +330,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 // Both add-stop rows send the same action. The waypoints update makes at most one
                 // of them visible, depending on whether a destination exists.
                 m.subscribeEvents(o.footerLabel, OrderEditAction.ADD_STOP);
-                m.subscribeEvents(o.errorLabel, OrderEditAction.ADD_STOP);
+                m.subscribeEvents(o.addStopOnDestination, OrderEditAction.ADD_STOP);
                 m.subscribeMapped(o.submitButton.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
                 m.subscribeMapped(o.submitButton.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
                 m.subscribeEvents(o.cancelButton, OrderEditAction.CHOOSE_TIME);
@@ -403,7 +403,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.summaryView = new ListBinder(o, new ActivityDataSelector(8));
                 o.footerLabel = new SimpleViewBinder(o, new ActivityDataSelector(9));
                 o.footerView = new ListBinder(o, new ActivityDataSelector(10));
-                o.errorLabel = new SimpleViewBinder(o, new ActivityDataSelector(11));
+                o.addStopOnDestination = new SimpleViewBinder(o, new ActivityDataSelector(11));
                 o.nameView = new ListBinder(o, new ActivityDataSelector(12));
                 o.submitButton = new ListDelegate(o, new ActivityDataSelector(13));
                 // The service classes' rows show each class as the presenter gives it.
@@ -683,7 +683,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         // one is. When stops are not allowed, both stay hidden.
                         fr.footerLabel.setVisible(!hasDestination && canAddStop);
                         fr.footerLabel.setValue(strings().addStop());
-                        fr.errorLabel.setVisible(hasDestination && canAddStop);
+                        fr.addStopOnDestination.setVisible(hasDestination && canAddStop);
                         if (pointCount > 2) {
                             fr.nameView.setVisible(true);
                             // A single intermediate stop is shown by its address, several by their count.

@@ -382,7 +382,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         screenView.formAdapter.setText(viewModel.formText());
         screenView.cancelLabel.setVisible(false);
         screenView.noteLabel.setGlyph(viewModel.noteText());
-        screenView.errorLabel.setText(viewModel.errorText());
+        screenView.addStopOnDestination.setText(viewModel.addStopOnDestinationText());
         screenView.noteField.setGlyph(viewModel.noteFieldText());
         screenView.submitButton.setOnClickListener(new ClickHandler(presenter, 21));
         screenView.timeLabel.setVisible(false);
