@@ -1248,7 +1248,7 @@ public class Strings implements labels.StatusLabels, app.text.PaymentTexts, app.
     }
 
     @Override
-    public String noteText() {
+    public String setPickupText() {
         return text(R.string.Texts_SetPickup);
     }
 

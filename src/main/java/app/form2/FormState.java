@@ -23,7 +23,7 @@ import channels.SnackbarChannel;
  * null until it is assigned.
  */
 public final class FormState extends FormBinder {
-    public SimpleViewBinder noteLabel;
+    public SimpleViewBinder setPickupButton;
     public FieldBinder noteField;
     public ImageViewBinder titleField;
     public ImageViewBinder nameField;

@@ -335,7 +335,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 m.subscribeMapped(o.submitButton.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
                 m.subscribeEvents(o.cancelButton, OrderEditAction.CHOOSE_TIME);
                 m.subscribeEvents(o.dateLabel, OrderEditAction.CHOOSE_PAYMENT_TYPE);
-                m.subscribeEvents(o.noteLabel, OrderEditAction.SET_PICKUP);
+                m.subscribeEvents(o.setPickupButton, OrderEditAction.SET_PICKUP);
                 // Dialog button results are merged here as well, so warning and error dialogs
                 // opened by applyEvent can raise actions.
                 m.addSubscription(o.dialogs.results);
@@ -415,7 +415,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.dateLabel = new SimpleViewBinder(o, new ActivityDataSelector(18));
                 o.paymentText = new TextBinder(o, new ActivityDataSelector(19));
                 o.extraText = new StyledTextBinder(o, new ActivityDataSelector(20));
-                o.noteLabel = new SimpleViewBinder(o, new ActivityDataSelector(21));
+                o.setPickupButton = new SimpleViewBinder(o, new ActivityDataSelector(21));
                 o.pickupHint = new TextBinder(o, new ActivityDataSelector(22));
                 // The back button's label is the exit button; the high-demand notice's views are
                 // not on the summary's layout, so their binders hold what they are told.

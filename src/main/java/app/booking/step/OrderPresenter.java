@@ -381,7 +381,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         titleField.setGlyph(iconFont.glyph("HIGH_DEMAND"));
         screenView.formAdapter.setText(viewModel.formText());
         screenView.cancelLabel.setVisible(false);
-        screenView.noteLabel.setGlyph(viewModel.noteText());
+        screenView.setPickupButton.setGlyph(viewModel.setPickupText());
         screenView.addStopOnDestination.setText(viewModel.addStopOnDestinationText());
         screenView.noteField.setGlyph(viewModel.noteFieldText());
         screenView.submitButton.setOnClickListener(new ClickHandler(presenter, 21));
