@@ -31,10 +31,10 @@ public final class FormState extends FormBinder {
     public FieldBinder timeField;
     public SimpleViewBinder dateLabel;
     public ButtonBinder datePicker;
-    public ListBinder footerView;
+    public ListBinder destinationRow;
     public SimpleViewBinder footerLabel;
-    public ListBinder nameView;
-    public ListBinder summaryView;
+    public ListBinder stopsRow;
+    public ListBinder pickupRow;
     public SimpleViewBinder addStopOnDestination;
     public SimpleViewBinder cancelLabel;
     public SimpleViewBinder cancelButton;

@@ -324,9 +324,9 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 FormState o = (FormState) viewModel;
                 m.subscribeEvents(o.exitButton, OrderEditAction.EXIT);
                 m.subscribeEvents(o.titleField, OrderEditAction.SHOW_HIGH_DEMAND_INFO);
-                m.subscribeEvents(o.summaryView, OrderEditAction.EDIT_PICKUP);
-                m.subscribeEvents(o.footerView, OrderEditAction.EDIT_DESTINATION);
-                m.subscribeEvents(o.nameView, OrderEditAction.EDIT_STOPS);
+                m.subscribeEvents(o.pickupRow, OrderEditAction.EDIT_PICKUP);
+                m.subscribeEvents(o.destinationRow, OrderEditAction.EDIT_DESTINATION);
+                m.subscribeEvents(o.stopsRow, OrderEditAction.EDIT_STOPS);
                 // Both add-stop rows send the same action. The waypoints update makes at most one
                 // of them visible, depending on whether a destination exists.
                 m.subscribeEvents(o.footerLabel, OrderEditAction.ADD_STOP);
@@ -400,11 +400,11 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.exitButton = new ImageViewBinder(o, new ActivityDataSelector(6));
                 o.titleField = new ImageViewBinder(o, new ActivityDataSelector(23));
                 o.detailsView = new BaseViewBinder(o, new ActivityDataSelector(7));
-                o.summaryView = new ListBinder(o, new ActivityDataSelector(8));
+                o.pickupRow = new ListBinder(o, new ActivityDataSelector(8));
                 o.footerLabel = new SimpleViewBinder(o, new ActivityDataSelector(9));
-                o.footerView = new ListBinder(o, new ActivityDataSelector(10));
+                o.destinationRow = new ListBinder(o, new ActivityDataSelector(10));
                 o.addStopOnDestination = new SimpleViewBinder(o, new ActivityDataSelector(11));
-                o.nameView = new ListBinder(o, new ActivityDataSelector(12));
+                o.stopsRow = new ListBinder(o, new ActivityDataSelector(12));
                 o.submitButton = new ListDelegate(o, new ActivityDataSelector(13));
                 // The service classes' rows show each class as the presenter gives it.
                 o.submitButton.setListener(new app.dispatch12.StreamStepHandler(this, 14));
@@ -670,14 +670,14 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         boolean canAddStop = info.allowAddPoints;
                         RoutePoint firstStop = info.routeItem;
                         boolean hasPickup = pickup != null;
-                        fr.summaryView.setValue(hasPickup ? addressFormatter.format(pickup).title : null);
-                        fr.summaryView.setSubtitle(hasPickup ? addressFormatter.format(pickup).subtitle : null);
-                        fr.summaryView.setVisible(hasPickup);
+                        fr.pickupRow.setValue(hasPickup ? addressFormatter.format(pickup).title : null);
+                        fr.pickupRow.setSubtitle(hasPickup ? addressFormatter.format(pickup).subtitle : null);
+                        fr.pickupRow.setVisible(hasPickup);
                         RoutePoint destination = info.destinationRouteItem;
                         boolean hasDestination = destination != null;
-                        fr.footerView.setValue(hasDestination ? addressFormatter.format(destination).title : null);
-                        fr.footerView.setSubtitle(hasDestination ? addressFormatter.format(destination).subtitle : null);
-                        fr.footerView.setVisible(hasDestination);
+                        fr.destinationRow.setValue(hasDestination ? addressFormatter.format(destination).title : null);
+                        fr.destinationRow.setSubtitle(hasDestination ? addressFormatter.format(destination).subtitle : null);
+                        fr.destinationRow.setVisible(hasDestination);
                         // With stops allowed, the row under the pickup shows only while no
                         // destination is set, and the row after the destination shows only once
                         // one is. When stops are not allowed, both stay hidden.
@@ -685,22 +685,22 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         fr.footerLabel.setValue(strings().addStop());
                         fr.addStopOnDestination.setVisible(hasDestination && canAddStop);
                         if (pointCount > 2) {
-                            fr.nameView.setVisible(true);
+                            fr.stopsRow.setVisible(true);
                             // A single intermediate stop is shown by its address, several by their count.
                             boolean singleStop = pointCount == 3 && firstStop != null;
                             // pointCount includes pickup and destination, so 5 points give 3
                             // intermediate stops. When pointCount is 3 but firstStop is null, the
                             // count form is used and reads as 1 stop.
                             int stopCount = pointCount - 2;
-                            fr.nameView.setValue(singleStop
+                            fr.stopsRow.setValue(singleStop
                                     ? addressFormatter.format(firstStop).title
                                     : sessionHolder.getSessionData().countWithNoun(sessionHolder.numberFormats().formatCount(stopCount), plurals().forCount(stopCount)));
-                            fr.nameView.setSubtitle(singleStop ? addressFormatter.format(firstStop).subtitle : null);
+                            fr.stopsRow.setSubtitle(singleStop ? addressFormatter.format(firstStop).subtitle : null);
                             break;
                         }
                         // With 2 points or fewer there are no intermediate stops, so the stops row
                         // is hidden.
-                        fr.nameView.setVisible(false);
+                        fr.stopsRow.setVisible(false);
                         break;
                     }
                     case 2: {

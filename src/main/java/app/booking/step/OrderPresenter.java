@@ -371,7 +371,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         ScreenPresenter presenter = new ScreenPresenter(dependencies, 4);
         HighDemandStrings viewModel = presenter.viewModel();
         FormState screenView = (FormState) presenter.view;
-        screenView.nameView.setVisible(false);
+        screenView.stopsRow.setVisible(false);
         LabelView nameField = screenView.nameField;
         IconFont iconFont = presenter.iconFont;
         nameField.setGlyph(iconFont.glyph("ARROW_LEFT"));
