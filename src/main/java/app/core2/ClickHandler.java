@@ -68,7 +68,7 @@ public final class ClickHandler implements View.OnClickListener, Consumer<Object
                 return;
             case 21: {
                 ScreenPresenter presenter = (ScreenPresenter) screen;
-                ((FormState) presenter.view).submitButton.clicks.onNext(new items.ItemListEntry(((androidx.recyclerview.widget.RecyclerView) clicked.getParent()).getChildAdapterPosition(clicked)));
+                ((FormState) presenter.view).serviceClassList.clicks.onNext(new items.ItemListEntry(((androidx.recyclerview.widget.RecyclerView) clicked.getParent()).getChildAdapterPosition(clicked)));
                 return;
             }
             case 25:

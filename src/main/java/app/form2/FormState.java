@@ -29,7 +29,7 @@ public final class FormState extends FormBinder {
     public ImageViewBinder nameField;
     public LabelBinder timeLabel;
     public FieldBinder timeField;
-    public SimpleViewBinder dateLabel;
+    public SimpleViewBinder paymentTypeButton;
     public ButtonBinder datePicker;
     public ListBinder destinationRow;
     public SimpleViewBinder footerLabel;
@@ -37,8 +37,8 @@ public final class FormState extends FormBinder {
     public ListBinder pickupRow;
     public SimpleViewBinder addStopOnDestination;
     public SimpleViewBinder cancelLabel;
-    public SimpleViewBinder cancelButton;
-    public ListDelegate submitButton;
+    public SimpleViewBinder timeRow;
+    public ListDelegate serviceClassList;
     public LabelBinder headerView;
     public BaseViewBinder formAdapter;
     public ImageViewBinder exitButton;
@@ -48,7 +48,7 @@ public final class FormState extends FormBinder {
     public ButtonBinder paymentIcon;
     public TextBinder paymentText;
     public StyledTextBinder extraText;
-    public TextBinder pickupHint;
+    public TextBinder transactionFeeHint;
     public final DialogChannel dialogs = new DialogChannel();
     public final SnackbarChannel snackbar = new SnackbarChannel();
     public final EventChannel progress = new EventChannel();

@@ -331,10 +331,10 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 // of them visible, depending on whether a destination exists.
                 m.subscribeEvents(o.footerLabel, OrderEditAction.ADD_STOP);
                 m.subscribeEvents(o.addStopOnDestination, OrderEditAction.ADD_STOP);
-                m.subscribeMapped(o.submitButton.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
-                m.subscribeMapped(o.submitButton.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
-                m.subscribeEvents(o.cancelButton, OrderEditAction.CHOOSE_TIME);
-                m.subscribeEvents(o.dateLabel, OrderEditAction.CHOOSE_PAYMENT_TYPE);
+                m.subscribeMapped(o.serviceClassList.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
+                m.subscribeMapped(o.serviceClassList.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
+                m.subscribeEvents(o.timeRow, OrderEditAction.CHOOSE_TIME);
+                m.subscribeEvents(o.paymentTypeButton, OrderEditAction.CHOOSE_PAYMENT_TYPE);
                 m.subscribeEvents(o.setPickupButton, OrderEditAction.SET_PICKUP);
                 // Dialog button results are merged here as well, so warning and error dialogs
                 // opened by applyEvent can raise actions.
@@ -405,18 +405,18 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.destinationRow = new ListBinder(o, new ActivityDataSelector(10));
                 o.addStopOnDestination = new SimpleViewBinder(o, new ActivityDataSelector(11));
                 o.stopsRow = new ListBinder(o, new ActivityDataSelector(12));
-                o.submitButton = new ListDelegate(o, new ActivityDataSelector(13));
+                o.serviceClassList = new ListDelegate(o, new ActivityDataSelector(13));
                 // The service classes' rows show each class as the presenter gives it.
-                o.submitButton.setListener(new app.dispatch12.StreamStepHandler(this, 14));
+                o.serviceClassList.setListener(new app.dispatch12.StreamStepHandler(this, 14));
                 o.loadingView = new SimpleViewBinder(o, new ActivityDataSelector(14));
-                o.cancelButton = new SimpleViewBinder(o, new ActivityDataSelector(15));
+                o.timeRow = new SimpleViewBinder(o, new ActivityDataSelector(15));
                 o.timeText = new StyledTextBinder(o, new ActivityDataSelector(16));
                 o.paymentIcon = new ButtonBinder(o, new ActivityDataSelector(17));
-                o.dateLabel = new SimpleViewBinder(o, new ActivityDataSelector(18));
+                o.paymentTypeButton = new SimpleViewBinder(o, new ActivityDataSelector(18));
                 o.paymentText = new TextBinder(o, new ActivityDataSelector(19));
                 o.extraText = new StyledTextBinder(o, new ActivityDataSelector(20));
                 o.setPickupButton = new SimpleViewBinder(o, new ActivityDataSelector(21));
-                o.pickupHint = new TextBinder(o, new ActivityDataSelector(22));
+                o.transactionFeeHint = new TextBinder(o, new ActivityDataSelector(22));
                 // The back button's label is the exit button; the high-demand notice's views are
                 // not on the summary's layout, so their binders hold what they are told.
                 o.nameField = new ImageViewBinder(o, new ActivityDataSelector(6));
@@ -740,11 +740,11 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                                     rate,
                                     image));
                         }
-                        fr.submitButton.setItems(states);
+                        fr.serviceClassList.setItems(states);
                         break;
                     }
                     case 3:
-                        fr.submitButton.setSelection(new ListPosition(0, (Integer) dat));
+                        fr.serviceClassList.setSelection(new ListPosition(0, (Integer) dat));
                         break;
                     case 4:
                         fr.loadingView.setVisible(true);
@@ -934,7 +934,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         break;
                     }
                     case 15:
-                        fr.pickupHint.loading.accept((Boolean) dat);
+                        fr.transactionFeeHint.loading.accept((Boolean) dat);
                         break;
                     case 16: {
                         PickupTimeInfo vt = (PickupTimeInfo) dat;

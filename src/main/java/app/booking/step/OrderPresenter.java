@@ -384,7 +384,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         screenView.setPickupButton.setGlyph(viewModel.setPickupText());
         screenView.addStopOnDestination.setText(viewModel.addStopOnDestinationText());
         screenView.noteField.setGlyph(viewModel.noteFieldText());
-        screenView.submitButton.setOnClickListener(new ClickHandler(presenter, 21));
+        screenView.serviceClassList.setOnClickListener(new ClickHandler(presenter, 21));
         screenView.timeLabel.setVisible(false);
         presenter.settings = (ScreenSettings) module.settingsHolder.get();
         // The route's points are named as the other route screens name them.
