@@ -44,13 +44,13 @@ public final class AddCardInfoRequest implements Message2 {
 
     @Override
     public int getId() {
-        return 647;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(AddCardInfoRequest.class)) {
-            animatedViewHolder.writeMessageId(1, 647);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(AddCardInfoRequest.class)) {
                 cls = null;
             }

@@ -20,7 +20,7 @@ final public class ApiApplePayTokenData
              implements Message2 {
 
   /**
-   * Type ID, written as the literal 1123. All six string fields are required. Only null is
+   * Type ID. All six string fields are required. Only null is
    * rejected, so empty strings pass.
    */
   public static final int ID = 1123;
@@ -103,7 +103,7 @@ final public class ApiApplePayTokenData
       throw new RuntimeException(ApiApplePayTokenData.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 1123);
+    out.writeInt(1, ID);
 
     if (schema == null
         || ApiApplePayTokenData.class.equals(schema)) {

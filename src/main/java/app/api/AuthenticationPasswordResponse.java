@@ -24,8 +24,7 @@ final public class AuthenticationPasswordResponse
              implements Message2 {
 
   /**
-   * Type ID. writeTo writes the literal 137 under field 1 instead of this constant, so both must
-   * change together. Only result is required.
+   * Type ID. Only result is required.
    */
   public static final int ID = 137;
 
@@ -137,7 +136,7 @@ final public class AuthenticationPasswordResponse
       throw new RuntimeException(AuthenticationPasswordResponse.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 137);
+    out.writeInt(1, ID);
 
     if (schema == null
         || AuthenticationPasswordResponse.class.equals(schema)) {

@@ -21,7 +21,7 @@ final public class CheckAccountIdentityRequest
              implements Message2 {
 
   /**
-   * Type ID, also written as the literal 176 in writeTo. identityType and identity are required;
+   * Type ID. identityType and identity are required;
    * otp is optional.
    */
   public static final int ID = 176;
@@ -88,7 +88,7 @@ final public class CheckAccountIdentityRequest
       throw new RuntimeException(CheckAccountIdentityRequest.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 176);
+    out.writeInt(1, ID);
 
     if (schema == null
         || CheckAccountIdentityRequest.class.equals(schema)) {

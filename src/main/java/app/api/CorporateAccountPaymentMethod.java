@@ -107,7 +107,7 @@ final public class CorporateAccountPaymentMethod
 
     // Equal to ID. It is written before writeFields, so the type tag precedes both base and own
     // fields.
-    out.writeInt(1, 1205);
+    out.writeInt(1, ID);
     writeFields(out, acceptChunkedWriter, schema);
   }
 

@@ -20,7 +20,7 @@ final public class DriverShift
              implements Message2 {
 
   /**
-   * Type ID, written as the literal 955 in writeTo. Only lastUpdateTime is required.
+   * Type ID. Only lastUpdateTime is required.
    */
   public static final int ID = 955;
 
@@ -111,7 +111,7 @@ final public class DriverShift
       throw new RuntimeException(DriverShift.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 955);
+    out.writeInt(1, ID);
 
     if (schema == null
         || DriverShift.class.equals(schema)) {

@@ -48,7 +48,7 @@ public final class EstimateTripRequest implements Message2 {
 
     @Override
     public int getId() {
-        return 988;
+        return MESSAGE_ID;
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class EstimateTripRequest implements Message2 {
         // A non-null cls must be this class; any other class throws at the end.
         if (cls == null || cls.equals(EstimateTripRequest.class)) {
             // The message id goes to field 1 before any data field.
-            animatedViewHolder.writeMessageId(1, 988);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(EstimateTripRequest.class)) {
                 cls = null;
             }

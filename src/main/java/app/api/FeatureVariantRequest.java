@@ -90,7 +90,7 @@ final public class FeatureVariantRequest
       throw new RuntimeException(FeatureVariantRequest.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 1846);
+    out.writeInt(1, ID);
 
     if (schema == null
         || FeatureVariantRequest.class.equals(schema)) {

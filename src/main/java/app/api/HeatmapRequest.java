@@ -23,7 +23,7 @@ final public class HeatmapRequest
              implements Message2 {
 
   /**
-   * Type ID, written as the literal 903. companyId and timestamp are required; resolution is
+   * Type ID. companyId and timestamp are required; resolution is
    * optional.
    */
   public static final int ID = 903;
@@ -91,7 +91,7 @@ final public class HeatmapRequest
       throw new RuntimeException(HeatmapRequest.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 903);
+    out.writeInt(1, ID);
 
     if (schema == null
         || HeatmapRequest.class.equals(schema)) {

@@ -83,13 +83,13 @@ public final class JoinReferralResponse implements Message2 {
 
     @Override
     public int getId() {
-        return 312;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(JoinReferralResponse.class)) {
-            animatedViewHolder.writeMessageId(1, 312);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(JoinReferralResponse.class)) {
                 cls = null;
             }

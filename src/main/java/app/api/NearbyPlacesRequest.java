@@ -21,7 +21,7 @@ final public class NearbyPlacesRequest
              implements Message2 {
 
   /**
-   * Type ID, written as the literal 680. Only point is required.
+   * Type ID. Only point is required.
    */
   public static final int ID = 680;
 
@@ -85,7 +85,7 @@ final public class NearbyPlacesRequest
       throw new RuntimeException(NearbyPlacesRequest.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 680);
+    out.writeInt(1, ID);
 
     if (schema == null
         || NearbyPlacesRequest.class.equals(schema)) {

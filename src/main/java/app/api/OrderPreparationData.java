@@ -22,7 +22,7 @@ final public class OrderPreparationData
              implements Message2 {
 
   /**
-   * Type ID, written as the literal 1505. No field is required.
+   * Type ID. No field is required.
    */
   public static final int ID = 1505;
 
@@ -97,7 +97,7 @@ final public class OrderPreparationData
       throw new RuntimeException(OrderPreparationData.class + " does not extends " + schema);
     }
 
-    out.writeInt(1, 1505);
+    out.writeInt(1, ID);
 
     if (schema == null
         || OrderPreparationData.class.equals(schema)) {

@@ -43,13 +43,13 @@ public final class PassengerRecentOrdersResponse implements Message2 {
 
     @Override
     public int getId() {
-        return 283;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(PassengerRecentOrdersResponse.class)) {
-            animatedViewHolder.writeMessageId(1, 283);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(PassengerRecentOrdersResponse.class)) {
                 cls = null;
             }

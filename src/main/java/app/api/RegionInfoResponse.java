@@ -83,13 +83,13 @@ public final class RegionInfoResponse implements Message2 {
 
     @Override
     public int getId() {
-        return 246;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(RegionInfoResponse.class)) {
-            animatedViewHolder.writeMessageId(1, 246);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(RegionInfoResponse.class)) {
                 cls = null;
             }

@@ -78,13 +78,13 @@ public final class StopPoint implements Message2 {
 
     @Override
     public int getId() {
-        return 786;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         if (cls == null || cls.equals(StopPoint.class)) {
-            animatedViewHolder.writeMessageId(1, 786);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(StopPoint.class)) {
                 cls = null;
             }

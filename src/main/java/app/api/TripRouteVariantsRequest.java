@@ -50,14 +50,14 @@ public final class TripRouteVariantsRequest implements Message2 {
 
     @Override
     public int getId() {
-        return 297;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         // A non-null cls must equal this class; any other throws at the end.
         if (cls == null || cls.equals(TripRouteVariantsRequest.class)) {
-            animatedViewHolder.writeMessageId(1, 297);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(TripRouteVariantsRequest.class)) {
                 cls = null;
             }

@@ -46,14 +46,14 @@ public final class WalletCouponTopUpRequest implements Message2 {
 
     @Override
     public int getId() {
-        return 992;
+        return MESSAGE_ID;
     }
 
     @Override
     public void writeTo(AnimatedViewHolder animatedViewHolder, boolean z, Class cls) throws IOException {
         // Any cls other than null or this class throws at the end.
         if (cls == null || cls.equals(WalletCouponTopUpRequest.class)) {
-            animatedViewHolder.writeMessageId(1, 992);
+            animatedViewHolder.writeMessageId(1, MESSAGE_ID);
             if (cls == null || cls.equals(WalletCouponTopUpRequest.class)) {
                 cls = null;
             }
