@@ -112,7 +112,7 @@ public final class ConnectionSession
                 }
                 if (id != 6 && id != 7 && id != 30) {
                     if (id != 129) {
-                        if (id != 2010) {
+                        if (id != WrappedMessage.MESSAGE_ID) {
                             logger2.logDefault(new MessageLogLine(str, name, message2, 2));
                             return;
                         }

@@ -537,7 +537,7 @@ class DispatchingThunk(
                         }
                         val read = MessageReader(stream).read(factory)
                         // Messages with id 2010 wrap the actual message.
-                        if (read != null && read.getId() == 2010) (read as WrappedMessage).message else read
+                        if (read != null && read.getId() == WrappedMessage.MESSAGE_ID) (read as WrappedMessage).message else read
                     } catch (e10: Throwable) {
                         socket.logger.reportFailure("Error while reading input stream for decoding.", e10)
                         socket.reset()
