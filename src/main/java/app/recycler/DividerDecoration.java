@@ -55,8 +55,8 @@ public final class DividerDecoration extends ListDecoration {
         // adapter item.
         for (int index = 0; index < childCount; index++) {
             View child = parent.getChildAt(index);
-            // 0 is VISIBLE. Hidden and zero-height children get no divider.
-            if (child.getVisibility() != 0 || child.getHeight() <= 0 || RecyclerView.M(child) == parent.getAdapter().b() - 1) {
+            // Hidden and zero-height children get no divider.
+            if (child.getVisibility() != View.VISIBLE || child.getHeight() <= 0 || RecyclerView.M(child) == parent.getAdapter().b() - 1) {
                 continue;
             }
             parent.getAdapter();

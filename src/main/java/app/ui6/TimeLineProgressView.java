@@ -44,7 +44,7 @@ public final class TimeLineProgressView extends BaseViewHolder implements ValueB
 
     @Override
     public final void setVisible(final boolean visible) {
-        // 4 is View.INVISIBLE, so a hidden timeline still takes up its layout space.
-        view.setVisibility(visible ? View.VISIBLE : 4);
+        // INVISIBLE, not GONE, so a hidden timeline still takes up its layout space.
+        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 }

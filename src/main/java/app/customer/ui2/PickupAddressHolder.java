@@ -26,14 +26,14 @@ public final class PickupAddressHolder extends TextViewWidget implements OrderSt
     @Override
     public final void setSecondLine(String str) {
         this.secondLine.setText(str);
-        this.secondLine.setVisibility(str != null ? 0 : 8);
+        this.secondLine.setVisibility(str != null ? View.VISIBLE : View.GONE);
     }
 
     @Override
     public final void setText(String str) {
         // Same rule as the second line: null hides it.
         this.firstLine.setText(str);
-        this.firstLine.setVisibility(str != null ? 0 : 8);
+        this.firstLine.setVisibility(str != null ? View.VISIBLE : View.GONE);
     }
 
     @Override

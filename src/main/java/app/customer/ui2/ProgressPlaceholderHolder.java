@@ -26,14 +26,13 @@ public final class ProgressPlaceholderHolder extends BaseViewHolder {
         switch (i) {
             case 0:
                 ProgressPlaceholder progressPlaceholder = (ProgressPlaceholder) view;
-                // 0 and 8 are View.VISIBLE and View.GONE.
-                int i2 = z ? 0 : 8;
+                int i2 = z ? View.VISIBLE : View.GONE;
                 FadeAnimator fadeAnimator = progressPlaceholder.animator;
                 // Repeated calls with the same visibility do nothing.
                 if (i2 != progressPlaceholder.visibilityState) {
                     progressPlaceholder.visibilityState = i2;
-                    if (i2 == 0) {
-                        progressPlaceholder.setVisibility(0);
+                    if (i2 == View.VISIBLE) {
+                        progressPlaceholder.setVisibility(View.VISIBLE);
                         // A pending hide is undone: a running fade is reversed, otherwise the fade
                         // is started.
                         if (fadeAnimator.pending) {

@@ -11,10 +11,10 @@ public final class TextVisibilityHolder extends PaymentAccountTitleView {
     }
 
     /**
-     * Hides with INVISIBLE (4), not GONE, so the text keeps its layout space.
+     * Hides with INVISIBLE, not GONE, so the text keeps its layout space.
      */
     @Override
     public final void setVisible(boolean z) {
-        ((TextView) this.view).setVisibility(z ? 0 : 4);
+        ((TextView) this.view).setVisibility(z ? View.VISIBLE : View.INVISIBLE);
     }
 }

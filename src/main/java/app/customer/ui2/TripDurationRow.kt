@@ -13,12 +13,12 @@ class TripDurationRow(activity: CustomerTripInfoActivity) : PaymentAccountTitleV
         val durationContainer: View = activity.findViewById(R.id.trip_info_duration_container)
 
         /**
-         * The container follows the field: 0 is VISIBLE and 8 is GONE, so a hidden row takes no
+         * The container follows the field; a hidden row is GONE and takes no
          * space.
          */
         override fun setVisible(visible: Boolean) {
             super.setVisible(visible)
             val view = durationContainer
-            view.visibility = if (visible) 0 else 8
+            view.visibility = if (visible) View.VISIBLE else View.GONE
         }
     }

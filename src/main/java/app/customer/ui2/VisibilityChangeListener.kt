@@ -19,8 +19,8 @@ class VisibilityChangeListener (
             return
         }
         lastVisibility.element = view.visibility
-        // 0 is View.VISIBLE, so INVISIBLE and GONE both report false.
-        val bl = view.visibility == 0
+        // INVISIBLE and GONE both report false.
+        val bl = view.visibility == View.VISIBLE
         callback.invoke(bl)
     }
 }

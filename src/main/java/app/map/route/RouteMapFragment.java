@@ -103,7 +103,7 @@ public class RouteMapFragment extends BaseMapFragment {
     public int computeCameraPadding() {
         View containerView = this.rootView;
         // Unless the view is attached, visible and has a window, the fixed minimum is used.
-        if (containerView == null || !isAttached() || isClosing() || this.rootView == null || this.rootView.getWindowToken() == null || this.rootView.getVisibility() != 0) {
+        if (containerView == null || !isAttached() || isClosing() || this.rootView == null || this.rootView.getWindowToken() == null || this.rootView.getVisibility() != View.VISIBLE) {
             return this.minPadding;
         }
         // Result is the smaller of minPadding and a third of the usable width or height. Example:

@@ -3,6 +3,7 @@ package app.map.route;
 import android.os.Parcel;
 import android.os.RemoteException;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.ImageView;
 
 import ui.adapter.SectionedAdapter;
@@ -170,15 +171,14 @@ public final class RouteViewUpdater implements BiConsumer<Object, Object> {
                             }
                             imageView.setActivated(activated);
                         }
-                        // 4 and 0 are View.INVISIBLE and View.VISIBLE, so the hidden button keeps
-                        // its layout space.
-                        imageView.setVisibility(state == ToggleState.INVISIBLE ? 4 : 0);
+                        // INVISIBLE, not GONE, so the hidden button keeps its layout space.
+                        imageView.setVisibility(state == ToggleState.INVISIBLE ? View.INVISIBLE : View.VISIBLE);
                         return;
                     } catch (Exception e) {
                         ((MainMapFragment) control).logger.warn("Error on update myLocation button", e);
                         // A failed update hides the button rather than leaving a wrong icon on
                         // screen.
-                        imageView.setVisibility(4);
+                        imageView.setVisibility(View.INVISIBLE);
                         return;
                     }
                 }

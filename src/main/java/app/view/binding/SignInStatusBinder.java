@@ -37,12 +37,12 @@ public final class SignInStatusBinder implements ValueBindable {
         SignInStatusActivity activity = this.activity;
         Object container = activity.demoProdContainer;
         int flags = SignInStatusActivity.INIT_FLAGS;
-        // A null mode hides the container; 8 is View.GONE.
+        // A null mode hides the container.
         if (mode == null) {
-            ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(8);
+            ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(View.GONE);
         } else {
             ((ViewGroup) ((LazyValue) container).getValue()).removeAllViews();
-            ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(0);
+            ((ViewGroup) ((LazyValue) container).getValue()).setVisibility(View.VISIBLE);
             // Old views are cleared first so images never stack. The new view is attached only
             // after its state is set.
             View view = activity.getLayoutInflater().inflate(R.layout.demo_prod_image, (ViewGroup) ((LazyValue) container).getValue(), false);
