@@ -365,9 +365,9 @@ public final class WalletTopUpScreen extends ScreenBase {
                 PassengerApp passengerApp = deviceInfo.app;
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(str));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK. The launch starts from the application
-                // object rather than an activity, so the flag is needed.
-                intent.addFlags(268435456);
+                // The launch starts from the application object rather than an activity, so the
+                // flag is needed.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 IntentLauncher.startActivitySafely(passengerApp, intent, R.string.General_Notification_CannotOpenUrl);
                 // Completes even if the URL could not be opened, so a pending GoPay or DANA wait
                 // always resumes.

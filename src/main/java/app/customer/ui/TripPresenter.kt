@@ -488,9 +488,9 @@ class TripPresenter(
                 shareIntent.setAction("android.intent.action.SEND")
                 shareIntent.putExtra("android.intent.extra.TEXT", shareMessage)
                 shareIntent.setType("text/plain")
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because the intent
-                // is started from shareHelper.context rather than from an activity.
-                shareIntent.addFlags(268435456)
+                // Needed because the intent is started from shareHelper.context rather than from
+                // an activity.
+                shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 val context = shareHelper.context
                 // Without this check, startActivity would throw when no installed app handles the
                 // share intent. In that case the share is dropped silently.
