@@ -189,34 +189,34 @@ public final class MultiHandler implements c70.f_2, i_2, j_2, WheelChangeListene
         Calendar currentTime = Calendar.getInstance();
         PickerState timePickerState = dateTimePicker.state;
 
-        // Fields 6 and 1 are DAY_OF_YEAR and YEAR. The day offset is added to the shared calendar
+        // The day offset is added to the shared calendar
         // and copied out. The calendar is then reset to baseTimeMillis, so offsets never pile up.
         // Copying YEAR handles rollover: day 365 of a non-leap year plus 1 gives day 1 of the next
         // year.
-        timePickerState.calendar.add(6, dateTimePicker.dayWheel.getCurrentItemPosition());
-        currentTime.set(6, timePickerState.calendar.get(6));
-        currentTime.set(1, timePickerState.calendar.get(1));
+        timePickerState.calendar.add(Calendar.DAY_OF_YEAR, dateTimePicker.dayWheel.getCurrentItemPosition());
+        currentTime.set(Calendar.DAY_OF_YEAR, timePickerState.calendar.get(Calendar.DAY_OF_YEAR));
+        currentTime.set(Calendar.YEAR, timePickerState.calendar.get(Calendar.YEAR));
         timePickerState.calendar.setTimeInMillis(timePickerState.baseTimeMillis);
 
         if (dateTimePicker.is24HourFormat) {
-            // Field 11 is HOUR_OF_DAY (0 to 23), taken straight from the wheel position.
-            currentTime.set(11, wheelPicker.getCurrentItemPosition());
+            // HOUR_OF_DAY (0 to 23), taken straight from the wheel position.
+            currentTime.set(Calendar.HOUR_OF_DAY, wheelPicker.getCurrentItemPosition());
         } else {
-            // Field 10 is HOUR (0 to 11) and field 9 is AM_PM. With no AM/PM items, or a null
+            // HOUR (0 to 11) and AM_PM. With no AM/PM items, or a null
             // entry, it uses 0 (AM).
-            currentTime.set(10, wheelPicker.getCurrentItemPosition());
+            currentTime.set(Calendar.HOUR, wheelPicker.getCurrentItemPosition());
 
             List list = dateTimePicker.amPmItems;
             AmPmItem amPmItem;
-            currentTime.set(9, (list == null || (amPmItem = (AmPmItem) list.get(dateTimePicker.amPmWheel.getCurrentItemPosition())) == null) ?
+            currentTime.set(Calendar.AM_PM, (list == null || (amPmItem = (AmPmItem) list.get(dateTimePicker.amPmWheel.getCurrentItemPosition())) == null) ?
                     0 : amPmItem.calendarValue);
         }
 
-        // Field 12 is MINUTE, so position 3 with a step of 15 gives minute 45. Seconds and
+        // Position 3 with a step of 15 gives minute 45. Seconds and
         // milliseconds are zeroed so that equal wheel positions give equal millis.
-        currentTime.set(12, dateTimePicker.minuteWheel.getCurrentItemPosition() * dateTimePicker.minuteStep);
-        currentTime.set(13, 0);
-        currentTime.set(14, 0);
+        currentTime.set(Calendar.MINUTE, dateTimePicker.minuteWheel.getCurrentItemPosition() * dateTimePicker.minuteStep);
+        currentTime.set(Calendar.SECOND, 0);
+        currentTime.set(Calendar.MILLISECOND, 0);
 
         long timeInMillis = currentTime.getTimeInMillis();
         long minTime      = dateTimePicker.minTimeMillis;
