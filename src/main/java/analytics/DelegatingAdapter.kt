@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
+import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
 import android.os.RemoteException
@@ -211,10 +212,10 @@ class DelegatingAdapter(
                     ParcelHelper.writeParcelable(parcel, extras)
                     parcel.writeStrongBinder(callback)
                     try {
-                        // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The outcome
+                        // One-way, so no reply parcel is passed. The outcome
                         // arrives only through the callback, and the parcel is recycled even if
                         // transact throws.
-                        service.remote.transact(14, parcel, null, 1)
+                        service.remote.transact(14, parcel, null, IBinder.FLAG_ONEWAY)
                     } finally {
                         parcel.recycle()
                     }

@@ -451,10 +451,10 @@ public final class TaskRunnable implements Runnable {
                     ((Runnable) this.payload).run();
                     return;
                 } catch (Throwable th) {
-                    // Every throwable is swallowed. It is logged only when the tag allows level 6
-                    // (Log.ERROR). getClass throws only if throwableStrategy is null.
+                    // Every throwable is swallowed. It is logged only when the tag allows
+                    // Log.ERROR. getClass throws only if throwableStrategy is null.
                     poolWorker.throwableStrategy.getClass();
-                    if (Log.isLoggable("GlideExecutor", 6)) {
+                    if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                         Log.e("GlideExecutor", "Request threw uncaught throwable", th);
                         return;
                     }

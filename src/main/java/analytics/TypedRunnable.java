@@ -102,9 +102,8 @@ public final class TypedRunnable implements Runnable {
             break;
          case 1:
             AdvertisingIdHolder idHolder = (AdvertisingIdHolder)this.target;
-            // 10 is THREAD_PRIORITY_BACKGROUND, because this loop runs for the thread's whole
-            // life.
-            android.os.Process.setThreadPriority(10);
+            // Background priority, because this loop runs for the thread's whole life.
+            android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_BACKGROUND);
 
             // Refreshes the advertising id info, then waits up to 15 minutes before polling again.
             while(true) {
@@ -270,8 +269,7 @@ public final class TypedRunnable implements Runnable {
             MotionEvent pendingEvent = touchView.pendingEvent;
             if (pendingEvent != null) {
                boolean isMouse;
-               // Tool type 3 is TOOL_TYPE_MOUSE.
-               if (pendingEvent.getToolType(0) == 3) {
+               if (pendingEvent.getToolType(0) == MotionEvent.TOOL_TYPE_MOUSE) {
                   isMouse = true;
                } else {
                   isMouse = false;
@@ -332,9 +330,9 @@ public final class TypedRunnable implements Runnable {
                   if (scroller.needsCancel) {
                      scroller.needsCancel = false;
                      long uptime = SystemClock.uptimeMillis();
-                     // Action 3 is ACTION_CANCEL. It is sent once so the view drops any touch
+                     // The cancel is sent once so the view drops any touch
                      // gesture in progress before the list is scrolled programmatically.
-                     MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, 3, 0.0F, 0.0F, 0);
+                     MotionEvent cancelEvent = MotionEvent.obtain(uptime, uptime, MotionEvent.ACTION_CANCEL, 0.0F, 0.0F, 0);
                      scrollView.onTouchEvent(cancelEvent);
                      cancelEvent.recycle();
                   }

@@ -43,9 +43,8 @@ public class CaptchaKey(public val `type`: Int) : ParameterizedEvent {
   }
 
   public fun logInfo(message: String, vararg args: Any?): Unit {
-    // Level 4 is Log.INFO, so the message is only formatted when INFO logging is enabled for this
-    // tag.
-    if (Log.isLoggable("PlayCore", 4)) {
+    // The message is only formatted when INFO logging is enabled for this tag.
+    if (Log.isLoggable("PlayCore", Log.INFO)) {
       Log.i("PlayCore", formatMessage(name, message, *args))
     }
   }

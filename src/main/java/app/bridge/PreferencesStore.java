@@ -1,6 +1,7 @@
 package app.bridge;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.core.AppContainer;
@@ -13,7 +14,7 @@ public final class PreferencesStore {
     }
 
     /**
-     * Stores the flag under key str. Mode 0 is MODE_PRIVATE, and apply() updates memory
+     * Stores the flag under key str. apply() updates memory
      * immediately but writes to disk in the background.
      */
     public void saveFlag(String str, boolean z2) {
@@ -21,7 +22,7 @@ public final class PreferencesStore {
         // Called before the container's context is read.
         container.ensureActive();
         SharedPreferences.Editor edit = ((Application) container.context)
-                .getSharedPreferences("com.google.firebase.inappmessaging", 0).edit();
+                .getSharedPreferences("com.google.firebase.inappmessaging", Context.MODE_PRIVATE).edit();
         edit.putBoolean(str, z2);
         edit.apply();
     }

@@ -332,11 +332,11 @@ public final class HitSender implements Runnable {
                     contentValues.put("hits_count", Long.valueOf(j3));
                     contentValues.put("params", encodedQuery);
                     try {
-                        // Conflict mode 5 is SQLiteDatabase.CONFLICT_REPLACE, so an existing row
+                        // An existing row
                         // for the property is overwritten. An insert failure is only logged, and
                         // the transaction is still marked successful, so the delete above still
                         // commits.
-                        if (writableDatabase.insertWithOnConflict("properties", null, contentValues, 5) == -1) {
+                        if (writableDatabase.insertWithOnConflict("properties", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE) == -1) {
                             propertyDatabase.logError("Failed to insert/update a property (got -1)");
                         }
                     } catch (SQLiteException e) {

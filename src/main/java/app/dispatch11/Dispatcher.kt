@@ -2,6 +2,7 @@ package app.dispatch11
 
 import a.a_2
 import android.location.Location
+import android.os.IBinder
 import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
@@ -210,9 +211,9 @@ open class Dispatcher(
                     uc.a_2.c(parcel, extras)
                     parcel.writeStrongBinder(callback)
                     try {
-                        // Flag 1 is IBinder.FLAG_ONEWAY, so no reply parcel is passed. The result
+                        // One-way, so no reply parcel is passed. The result
                         // comes back through the callback binder written above.
-                        service.a.transact(19, parcel, null, 1)
+                        service.a.transact(19, parcel, null, IBinder.FLAG_ONEWAY)
                     } finally {
                         parcel.recycle()
                     }

@@ -104,9 +104,9 @@ public final class LocationUpdater implements LocationProvider {
     }
 
     public final void requestLastLocation() {
-        // 0 is PERMISSION_GRANTED. Without fine location permission, no request is made and no
+        // Without fine location permission, no request is made and no
         // callback follows.
-        if (PermissionCompat.checkSelfPermission(app, "android.permission.ACCESS_FINE_LOCATION") != 0) {
+        if (PermissionCompat.checkSelfPermission(app, "android.permission.ACCESS_FINE_LOCATION") != android.content.pm.PackageManager.PERMISSION_GRANTED) {
             return;
         }
         j_2 client = locationClient;

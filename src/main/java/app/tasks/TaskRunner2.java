@@ -863,9 +863,9 @@ public final class TaskRunner2 implements Runnable {
                 logger.getMonitor().start();
 
                 AppContextWrapper contextWrapper = AppContextWrapper.forContext((Context)core.typeMap);
-                // A result of 0 is PackageManager.PERMISSION_GRANTED. Without this permission the
+                // Without this permission the
                 // logger is disabled and the dispatcher disconnected.
-                boolean networkAccessGranted = (contextWrapper.context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == 0);
+                boolean networkAccessGranted = (contextWrapper.context.checkCallingOrSelfPermission("android.permission.ACCESS_NETWORK_STATE") == android.content.pm.PackageManager.PERMISSION_GRANTED);
 
                 if (!networkAccessGranted) {
                     logger.logError("Missing required android.permission.ACCESS_NETWORK_STATE. Google Analytics disabled. See http://goo.gl/8Rd3yj for instructions");

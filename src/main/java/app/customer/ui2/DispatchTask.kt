@@ -296,10 +296,9 @@ class DispatchTask(
                         builder.externalBrowser = true
                         val options = MutableOptions.create()
 
-                        // 1 is CONTROL_AF_TRIGGER_START.
                         options.insert(
                             CaptureRequestOptions.optionFor(CaptureRequest.CONTROL_AF_TRIGGER),
-                            1,
+                            CaptureRequest.CONTROL_AF_TRIGGER_START,
                         )
 
                         val aeMode = CameraControl.supportedAeMode(control.cameraControl.characteristics, 1)
