@@ -196,7 +196,7 @@ public final class AnalyticsCore implements Loggable, java.util.function.Functio
 		backend.started = true;
 		final var backendDispatcher = backend.getDispatcher();
 		final var task = new BackendTask(backend, 29);
-		((TaskExecutor) backendDispatcher.executor).submit(task);
+		backendDispatcher.executor.submit(task);
 	}
 	
 	/** Constructor for building DNS schemes */

@@ -38,7 +38,7 @@ public final class AnalyticsDispatcher extends BaseComponent {
 		// Unbinding errors are swallowed so that disconnect still clears the connection and logs
 		// below.
 		try {
-			binding.ServiceBinder.getInstance().unbindService((Context)((AnalyticsCore) this.core).typeMap, this.serviceCallback);
+			binding.ServiceBinder.getInstance().unbindService((Context)this.core.typeMap, this.serviceCallback);
 		} catch (IllegalStateException ignored) {
 			// ignored
 		} catch (IllegalArgumentException ignored) {
@@ -52,7 +52,7 @@ public final class AnalyticsDispatcher extends BaseComponent {
 			connectionManager.checkInitialized();
 			checks.StateChecks.verify();
 			checks.StateChecks.verify();
-			ConnectionMonitor monitor = (ConnectionMonitor) connectionManager.monitor;
+			ConnectionMonitor monitor = connectionManager.monitor;
 			monitor.checkInitialized();
 			monitor.logMessage("Service disconnected");
 		}
@@ -65,7 +65,7 @@ public final class AnalyticsDispatcher extends BaseComponent {
 	}
 
 	public final boolean sendHits(Hit hit) {
-		AnalyticsCore analyticsCore = (AnalyticsCore)this.core;
+		AnalyticsCore analyticsCore = this.core;
 		Assert.checkNotNull(hit);
 		checks.StateChecks.verify();
 		checkInitialized();
@@ -78,10 +78,10 @@ public final class AnalyticsDispatcher extends BaseComponent {
 		// useSecure picks which configured path goes into the parcel.
 		if (hit.useSecure) {
 			Object config = analyticsCore.requestDataParser;
-			path = (String) AnalyticsConfig.SECURE_PATH.get();
+			path = AnalyticsConfig.SECURE_PATH.get();
 		} else {
 			Object config = analyticsCore.requestDataParser;
-			path = (String) AnalyticsConfig.PATH.get();
+			path = AnalyticsConfig.PATH.get();
 		}
 		// An empty typed list is always written as the final field.
 		List list = Collections.EMPTY_LIST;
@@ -111,8 +111,8 @@ public final class AnalyticsDispatcher extends BaseComponent {
 	 */
 	public final void scheduleUpload() {
 		this.batcher.flush();
-		Object config = ((AnalyticsCore) core).requestDataParser;
-		long delay = (Long) AnalyticsConfig.UPLOAD_DELAY.get();
+		Object config = core.requestDataParser;
+		long delay = AnalyticsConfig.UPLOAD_DELAY.get();
 		this.scheduler.scheduleDelayed(delay);
 	}
 }

@@ -61,13 +61,13 @@ public final class BuiltinOp extends BuiltinFunctionBase {
                     if (!(member instanceof ReferenceValue)) {
                         throw new IllegalArgumentException(StringFormatter.format("Apply TypeError: ", name, " is not a function"));
                     }
-                    result = ((ReferenceValue) member).wrapped.call(re, (JsValue[]) callArgs.toArray(new JsValue[callArgs.size()]));
+                    result = ((ReferenceValue) member).wrapped.call(re, callArgs.toArray(new JsValue[callArgs.size()]));
                 } else if (target.hasProperty(name)) {
                     DisposableRef property = target.getProperty(name);
                     // This inserts into the list held by the args[2] array itself, so that array
                     // grows by one element.
                     callArgs.add(0, target);
-                    result = property.call(re, (JsValue[]) callArgs.toArray(new JsValue[callArgs.size()]));
+                    result = property.call(re, callArgs.toArray(new JsValue[callArgs.size()]));
                 } else {
                     throw new IllegalArgumentException(StringFormatter.format("Apply TypeError: object has no ", name, " property"));
                 }

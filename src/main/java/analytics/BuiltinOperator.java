@@ -280,7 +280,7 @@ public final class BuiltinOperator extends BuiltinFunctionBase {
                 Assert.require(values[0] instanceof JsArray);
                 ArrayList<JsValue> arrayList = ((JsArray) values[0]).elements;
                 // Popping an empty array returns UNDEFINED rather than throwing.
-                return !arrayList.isEmpty() ? (JsValue) arrayList.remove(arrayList.size() - 1) : ControlValue.UNDEFINED;
+                return !arrayList.isEmpty() ? arrayList.remove(arrayList.size() - 1) : ControlValue.UNDEFINED;
             }
             case 10: {
                 // ARRAY_PUSH
@@ -407,7 +407,7 @@ public final class BuiltinOperator extends BuiltinFunctionBase {
                 ArrayList<JsValue> arrayList = ((JsArray) values[0]).elements;
                 // Shifting an empty array returns UNDEFINED. Otherwise every later element moves
                 // down one index.
-                return !arrayList.isEmpty() ? (JsValue) arrayList.remove(0) : ControlValue.UNDEFINED;
+                return !arrayList.isEmpty() ? arrayList.remove(0) : ControlValue.UNDEFINED;
             }
             case 15: {
                 // ARRAY_SLICE

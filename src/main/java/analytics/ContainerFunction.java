@@ -72,7 +72,7 @@ public final class ContainerFunction extends BuiltinFunctionBase {
                 JsValue value = null;
                 // The first argument is used as a string key. The fallback applies only when the
                 // stored value is null. With one argument and no stored value, null is converted.
-                Object dataLayerValue = macro.adapter.service.state.getDataLayer().get((String) Operations.toStringValue(args1[0]));
+                Object dataLayerValue = macro.adapter.service.state.getDataLayer().get(Operations.toStringValue(args1[0]));
                 if (dataLayerValue == null && length > 1) {
                     value = args1[1];
                 }

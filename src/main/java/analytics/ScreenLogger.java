@@ -38,7 +38,7 @@ public final class ScreenLogger extends BaseComponent {
       return null;
     } else if (value instanceof Integer) {
       // Integers are widened to Long so both share the range formatting below.
-      value = Long.valueOf((long)((long) (Integer) value));
+      value = Long.valueOf((long) (Integer) value);
     }
     if (value instanceof Long) {
       Long longValue = (Long) value;
@@ -88,7 +88,7 @@ public final class ScreenLogger extends BaseComponent {
     // Must run before the context holder is read.
     ensureInitialized();
 
-    DisplayMetrics displayMetrics = ((Context) getContextHolder().context).getResources()
+    DisplayMetrics displayMetrics = getContextHolder().context.getResources()
         .getDisplayMetrics();
 
     ScreenResolution screenResolution = new ScreenResolution();

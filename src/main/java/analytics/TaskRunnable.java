@@ -88,7 +88,7 @@ public final class TaskRunnable implements Runnable {
                     // The poll and the switch back to IDLE (1) happen under the same lock, so a
                     // task queued after an empty poll sees IDLE rather than a worker about to
                     // stop.
-                    payload = (Runnable) ((OrderedExecutor) this.target).queue.poll();
+                    payload = ((OrderedExecutor) this.target).queue.poll();
                     if (payload == null) {
                         ((OrderedExecutor) this.target).workerState = 1;
                         break;
@@ -313,7 +313,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     // The preview always targets the first container id.
-                    String containerIdForPreview = (String) containerLoader.getContainerIds().first;
+                    String containerIdForPreview = containerLoader.getContainerIds().first;
                     if (containerIdForPreview == null) {
                         Operations.warn("Preview failed (no container found)");
                         return;

@@ -104,7 +104,7 @@ public final class HitSender implements Runnable {
                 return;
             default:
                 // acquires and releases the lock only to wait for its current holder
-                synchronized ((ScreenLogger) ((TrackerContext) this.target).screenLogger) {
+                synchronized (((TrackerContext) this.target).screenLogger) {
                 }
                 // The caller's map is mutated directly, so later steps see the cid, ate and app
                 // fields written here.
@@ -230,7 +230,7 @@ public final class HitSender implements Runnable {
                         if (screenLogger3 != null) {
                             screenLogger3.K1("Excessive tracking detected; call ignored.");
                         } else if (TagManagerSupport.backend.level() <= 2) {
-                            Log.w((String) AnalyticsConfig.tagProvider.get(), "Excessive tracking detected; call ignored.");
+                            Log.w(AnalyticsConfig.tagProvider.get(), "Excessive tracking detected; call ignored.");
                         }
                         TagManagerSupport.backend.warn("Excessive tracking detected; call ignored.");
                     }
@@ -365,7 +365,7 @@ public final class HitSender implements Runnable {
                     Assert.checkNotNull(configSource);
                     AnalyticsCore analyticsCore = (AnalyticsCore) analyticsLogger4.analytics;
                     Object core = analyticsCore.clientHelloConfig;
-                    long longValue = ((Long) AnalyticsConfig.campaignWindow.get()).longValue();
+                    long longValue = AnalyticsConfig.campaignWindow.get().longValue();
                     // Install campaign data is considered only when the install time is known and
                     // falls within campaignWindow of elapsedRealtime.
                     if (installTime != 0 && SystemClock.elapsedRealtime() - installTime <= longValue) {
