@@ -41,7 +41,7 @@ public final class ApiStripeConnectLinkResponse implements Message2 {
 		switch(number) {
 			case 1:
 			// A later field 1 replaces an earlier one.
-			stripeConnectUrl = (String)reader.readString();
+			stripeConnectUrl = reader.readString();
 			break;
 			default:return false;
 		}

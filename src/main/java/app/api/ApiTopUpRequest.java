@@ -90,9 +90,9 @@ public class ApiTopUpRequest implements Message2 {
             return;
         }
         TextFieldWriter tfw = new TextFieldWriter(w, filter);
-        tfw.writeField(2, "paymentAccountId*", (Message2) LogMasking.maskRecord(paymentAccountId, 1));
+        tfw.writeField(2, "paymentAccountId*", LogMasking.maskRecord(paymentAccountId, 1));
         // money is hidden entirely in text output, not just masked.
-        tfw.writeField(3, "money*", (Message2) LogMasking.hideMessage(money));
+        tfw.writeField(3, "money*", LogMasking.hideMessage(money));
         w.write("}");
     }
 

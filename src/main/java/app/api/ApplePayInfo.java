@@ -53,7 +53,7 @@ public final class ApplePayInfo implements Message2 {
 	public final boolean mergeField(ProtoReader reader, ExpandableViewBase viewBase, int number) throws IOException {
 		switch(number) {
 			case 1:
-			merchantId = (String)reader.readString();
+			merchantId = reader.readString();
 			break;
 			case 2:
 			ApplePayProviderType providerType$1;
@@ -72,7 +72,7 @@ public final class ApplePayInfo implements Message2 {
 			providerType = providerType$1;
 			break;
 			case 3:
-			stripePublishableKey = (String)reader.readString();
+			stripePublishableKey = reader.readString();
 			break;
 			default:return false;
 		}

@@ -83,8 +83,8 @@ public final class AssignOrderRequest implements Message2 {
         }
         TextFieldWriter tfw = new TextFieldWriter(w, filter);
         // Both IDs are masked before text output.
-        tfw.writeField(2, "orderId*", (Message2) LogMasking.maskRecord(orderId, 1));
-        tfw.writeField(3, "assigneeId*", (Message2) LogMasking.maskRecord(assigneeId, 1));
+        tfw.writeField(2, "orderId*", LogMasking.maskRecord(orderId, 1));
+        tfw.writeField(3, "assigneeId*", LogMasking.maskRecord(assigneeId, 1));
         w.write("}");
     }
 

@@ -123,7 +123,7 @@ public final class BusinessVertical implements Message2 {
 			break;
 			case 2:
 			// A later field 2 replaces an earlier one.
-			url = (String)reader.readString();
+			url = reader.readString();
 			break;
 			default:return false;
 		}

@@ -251,12 +251,12 @@ public class CreditCardInfo implements Message2 {
         TextFieldWriter tfw = new TextFieldWriter(w, filter);
         // Names marked "*" are the fields isInitialized requires. Every value passes through
         // LogMasking before output.
-        tfw.writeField(1, "cardId*", (Message2) LogMasking.maskRecord(cardId, 1));
+        tfw.writeField(1, "cardId*", LogMasking.maskRecord(cardId, 1));
         tfw.writeNamedField("status*", 3, LogMasking.maskValue(1, status));
         tfw.writeRepeatedField("errors", LogMasking.hideMessageList(errors), 9);
         tfw.writeNamedField("isDefault*", 10, LogMasking.maskValue(1, isDefault));
         tfw.writeStringField(11, "displayName", LogMasking.maskText(1, displayName));
-        tfw.writeField(16, "paymentGatewayId*", (Message2) LogMasking.maskRecord(paymentGatewayId, 1));
+        tfw.writeField(16, "paymentGatewayId*", LogMasking.maskRecord(paymentGatewayId, 1));
         tfw.writeNamedField("type", 17, LogMasking.maskValue(1, type));
         tfw.writeStringField(18, "paymentGatewayName", LogMasking.maskText(1, paymentGatewayName));
         tfw.writeStringField(19, "formattedName", LogMasking.maskText(1, formattedName));
@@ -267,8 +267,8 @@ public class CreditCardInfo implements Message2 {
         tfw.writeStringField(28, "expireMonth", LogMasking.maskText(1, expireMonth));
         tfw.writeStringField(29, "card3dsUrl", LogMasking.maskText(3, card3dsUrl));
         // The amount and the fee are hidden entirely rather than masked.
-        tfw.writeField(39, "minimumPaymentAmount", (Message2) LogMasking.hideMessage(minimumPaymentAmount));
-        tfw.writeField(40, "transactionalFee", (Message2) LogMasking.hideMessage(transactionalFee));
+        tfw.writeField(39, "minimumPaymentAmount", LogMasking.hideMessage(minimumPaymentAmount));
+        tfw.writeField(40, "transactionalFee", LogMasking.hideMessage(transactionalFee));
         tfw.writeStringField(41, "encrypted3dsPageBody", LogMasking.maskText(3, encrypted3dsPageBody));
         w.write("}");
     }

@@ -350,7 +350,7 @@ public final class DispatcherProfileExtra implements Message2 {
             if (this.limitedVehicleTypes != null) {
                 final Iterator<VehicleClass> iterator2 = this.limitedVehicleTypes.iterator();
                 while (iterator2.hasNext()) {
-                    final VehicleClass vehicleClass = (VehicleClass) iterator2.next();
+                    final VehicleClass vehicleClass = iterator2.next();
                     if (vehicleClass != null) {
                         animatedViewHolder.writeEnum(29, vehicleClass.code);
                     }

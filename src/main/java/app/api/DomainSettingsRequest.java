@@ -45,7 +45,7 @@ public final class DomainSettingsRequest implements Message2 {
 		// Only field 2 is known; field 1 or any other number returns false.
 		switch(number) {
 			case 2:
-			domainName = (String)reader.readString();
+			domainName = reader.readString();
 			break;
 			default:return false;
 		}

@@ -73,7 +73,7 @@ public final class DriverLookupResponse implements Message2
                         // written after the list.
                         return;
                     }
-                    DriverInfo driverInfo = (DriverInfo) driver.next();
+                    DriverInfo driverInfo = driver.next();
                     // Each driver is written as its own field 2, in list order.
                     paramAnimatedViewHolder.writeMessage(2, paramBoolean, paramBoolean ? DriverInfo.class : null, driverInfo);
                 }

@@ -93,8 +93,8 @@ public final class UpdateOrderPassengerRequest implements Message2 {
         }
         TextFieldWriter tfw = new TextFieldWriter(w, filter);
         // A trailing "*" marks a field that isInitialized requires.
-        tfw.writeField(2, "orderId*", (Message2) LogMasking.maskRecord(orderId, 1));
-        tfw.writeField(3, "couponId", (Message2) LogMasking.maskRecord(couponId, 1));
+        tfw.writeField(2, "orderId*", LogMasking.maskRecord(orderId, 1));
+        tfw.writeField(3, "couponId", LogMasking.maskRecord(couponId, 1));
         tfw.writeNamedField("tips", 4, LogMasking.maskValue(1, tips));
         w.write("}");
     }
