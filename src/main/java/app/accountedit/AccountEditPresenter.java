@@ -180,7 +180,7 @@ public final class AccountEditPresenter extends BasePresenter {
                 String submittedEmail = this.email;
                 l accountInfo = this.accountData;
                 // Null when the account has not been loaded yet (a new account): its gateway is fetched.
-                EntityId ownerId = accountInfo != null ? (EntityId) ((ClientConnectionManager) accountInfo.a).key : null;
+                EntityId ownerId = accountInfo != null ? ((ClientConnectionManager) accountInfo.a).key : null;
                 accountService.getClass();
                 s_2 ownerSingle = g_2.m(ownerId).b(this.accountKey);
                 AccountServiceStep serviceStep = new AccountServiceStep(accountService, 1);

@@ -381,9 +381,9 @@ public final class StepSupplier implements k_2 {
                         DelayedRequester requester = (DelayedRequester) target;
                         RequestPayload payload = (RequestPayload) argument;
                         TimeOffset timing = (TimeOffset) requester.timing;
-                        ClockOffset offset = (ClockOffset) timing.offset;
+                        ClockOffset offset = timing.offset;
                         // Without a clock offset the delay is 0.
-                        long delay = offset != null ? offset.adjust(((Clock) timing.clock).now()) : 0L;
+                        long delay = offset != null ? offset.adjust(timing.clock.now()) : 0L;
                         PayloadCallable callable = new PayloadCallable(payload, 0);
                         s_2 request = u9.i_2.w(new n70.d_2(callable, 0));
                         DelayedMapper mapper = new DelayedMapper(requester, 1, delay);

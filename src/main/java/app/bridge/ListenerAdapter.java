@@ -344,7 +344,7 @@ public final class ListenerAdapter
                 GeoLocation location = (GeoLocation) t;
                 SessionHolder sessionService = syncDevice.sessionHolder;
                 AccountKey latLng = GeoUtils.toLatLng(location);
-                SessionProvider mwmSessionProvider = (SessionProvider) sessionService.provider;
+                SessionProvider mwmSessionProvider = sessionService.provider;
                 StartPointRadarMessage syncDevicePayload = new StartPointRadarMessage();
                 syncDevicePayload.point = latLng;
                 Completion completion = mwmSessionProvider.api.send(syncDevicePayload);
@@ -371,7 +371,7 @@ public final class ListenerAdapter
                 Boolean bool = (Boolean) t;
                 // The Boolean input is ignored. A null passenger gives an empty Optional instead
                 // of an error.
-                return Optional.ofNullable((Passenger) ((RideStore) ((TaggedDelegate) passengerService.delegate).value).state.snapshot.order.passenger);
+                return Optional.ofNullable(((RideStore) ((TaggedDelegate) passengerService.delegate).value).state.snapshot.order.passenger);
             case 22:
                 CountCodeWorker countCodeWorker = (CountCodeWorker) target;
                 MetadataContext phoneBodyRequest = NetworkRequest2.newBuilder(((ServerEndpoint) t).request);

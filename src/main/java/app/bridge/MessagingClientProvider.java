@@ -43,8 +43,8 @@ public final class MessagingClientProvider implements f_2 {
             case 0:
                 return new MessagingClient((BackendClient) this.source.get(), (Clock) this.secondarySource.get());
             default:
-                MessageChannel channel = (MessageChannel) ((ChannelFactory) this.source).get();
-                RequestHeaders headers = (RequestHeaders) ((HeadersFactory) this.secondarySource).get();
+                MessageChannel channel = ((ChannelFactory) this.source).get();
+                RequestHeaders headers = ((HeadersFactory) this.secondarySource).get();
                 HeaderInterceptor[] interceptors = {new HeaderInterceptor(headers)};
                 // Each interceptor wraps the channel built so far, so the last array entry ends up
                 // outermost. With the single entry here, that is one wrap.

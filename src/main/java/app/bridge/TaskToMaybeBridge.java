@@ -30,7 +30,7 @@ public final class TaskToMaybeBridge implements OnSuccessListener, OnFailureList
     @Override
     public void onSuccess(Object obj) {
         TaskEmitter current = this.emitter;
-        ResultObserver observer = (ResultObserver) current.downstream;
+        ResultObserver observer = current.downstream;
         Object state = current.get();
         DisposeState disposed = DisposeState.DISPOSED;
         if (state != disposed) {

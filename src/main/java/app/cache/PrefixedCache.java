@@ -41,7 +41,7 @@ public final class PrefixedCache implements Storage {
         {
           // Only keys recorded in the index are removed; the index key itself is removed last,
           // because the loop still needs it to find the rest.
-          String key = (String) keysKey();
+          String key = keysKey();
           Storage storage = delegate;
           HashMap<String, String> map =
               MapStore.load(storage, key, new EventFactory(20));
@@ -77,9 +77,9 @@ public final class PrefixedCache implements Storage {
     switch (mode) {
       case 0:
         {
-          String prefixed = (String) prefixedKey(key);
+          String prefixed = prefixedKey(key);
           delegate.putString(prefixed, value);
-          String keysKey = (String) keysKey();
+          String keysKey = keysKey();
           HashMap<String, String> map =
               MapStore.load(delegate, keysKey, new EventFactory(20));
           // The index keeps keys only, with empty values, so writing a key twice records it once.
@@ -109,7 +109,7 @@ public final class PrefixedCache implements Storage {
       case 0:
         {
           delegate.remove(prefixedKey(key));
-          String keysKey = (String) keysKey();
+          String keysKey = keysKey();
           HashMap<String, String> map = MapStore.load(delegate,
               keysKey,
               new EventFactory(20));

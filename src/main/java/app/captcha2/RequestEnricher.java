@@ -77,7 +77,7 @@ public final class RequestEnricher implements Mapper {
                 appDetails.appsFlyerId = str;
                 return appDetails;
             case 1:
-                ((PlatformInfo) ((PlatformHolder) this.dependencies.platform).info).getClass();
+                ((PlatformHolder) this.dependencies.platform).info.getClass();
                 // For example, SDK level 33 gives "ANDROID_33".
                 appDetails.osVersion = "ANDROID_" + Build.VERSION.SDK_INT;
                 return appDetails;

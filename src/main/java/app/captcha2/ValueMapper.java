@@ -79,7 +79,7 @@ public final class ValueMapper implements Function {
                 // in its own static field.
                 Integer groupCode = Numbers.parseInteger((String) obj);
                 groupCode.intValue();
-                return (NamedGroup) (NamedGroup.byCode = (Map) CollectionTools.orCreate(NamedGroup.byCode, new LazyGroupMap(0))).get(groupCode);
+                return (NamedGroup) (NamedGroup.byCode = CollectionTools.orCreate(NamedGroup.byCode, new LazyGroupMap(0))).get(groupCode);
             case 6:
                 // Inverse of kind 3: a StatusCode with code 7 becomes "7".
                 return String.valueOf(((StatusCode) obj).code);
@@ -90,7 +90,7 @@ public final class ValueMapper implements Function {
             case 9:
                 Integer entryCode = Numbers.parseInteger((String) obj);
                 entryCode.intValue();
-                return (CatalogEntry) (CatalogEntry.byCode = (Map) CollectionTools.orCreate(CatalogEntry.byCode, new ValueSupplier(28))).get(entryCode);
+                return (CatalogEntry) (CatalogEntry.byCode = CollectionTools.orCreate(CatalogEntry.byCode, new ValueSupplier(28))).get(entryCode);
             case 10:
                 // Kinds 10 to 28 and the default require an AddCreditCardActivity. Any other
                 // PaymentFormContract implementation throws ClassCastException.

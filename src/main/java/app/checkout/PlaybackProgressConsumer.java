@@ -28,7 +28,7 @@ public final class PlaybackProgressConsumer implements Consumer {
     switch (variant) {
       case 0:
         {
-          CheckoutPresenter presenter = (CheckoutPresenter) owner;
+          CheckoutPresenter presenter = owner;
           long progressMs = ((Long) obj).longValue();
           // Adds one second before dividing, e.g. 0 ms shows 1, 1500 shows 2, 2000 shows 3.
           long seconds = (progressMs + 1000) / 1000;
@@ -41,7 +41,7 @@ public final class PlaybackProgressConsumer implements Consumer {
         }
       default:
         {
-          CheckoutPresenter presenter = (CheckoutPresenter) owner;
+          CheckoutPresenter presenter = owner;
           long progressMs = ((Long) obj).longValue();
 
           float fraction = (float) progressMs / logTag;

@@ -86,7 +86,7 @@ public final class OpenPageScreen extends ScreenBase {
                 Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                 // The tag length is 128 bits. doFinal throws if authentication fails, and the
                 // error is rethrown unchecked, so construction fails.
-                cipher.init(Cipher.DECRYPT_MODE, (Key) provider.key.get(), new GCMParameterSpec(128, iv));
+                cipher.init(Cipher.DECRYPT_MODE, provider.key.get(), new GCMParameterSpec(128, iv));
                 decrypted = cipher.doFinal(ciphered);
             } catch (Exception e) {
                 throw new RuntimeException("Decryption with AES exception", e);

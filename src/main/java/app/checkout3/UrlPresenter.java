@@ -24,7 +24,7 @@ public final class UrlPresenter extends BasePresenter {
    private void handleUrl(String string) {
       UrlViewCommand command = UrlViewCommand.POST_URL;
       try {
-         String externalBrowser = (String)ParcelReader.parseQuery(string).get("externalBrowser");
+         String externalBrowser = ParcelReader.parseQuery(string).get("externalBrowser");
          if(CommonUtils.isNotEmpty(externalBrowser) && Objects.equals(externalBrowser.toLowerCase(), "true")) {
             this.updateView(UrlViewCommand.OPEN_URL_EXTERNAL, string);
             return;

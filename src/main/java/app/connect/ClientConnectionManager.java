@@ -123,7 +123,7 @@ final public class ClientConnectionManager
         final EndpointState endpointState = (EndpointState) ((HashMap) manager.endpointStates).computeIfAbsent(server, new NotificationFieldGetter(18));
         final long currentTimeMillis = System.currentTimeMillis();
         final BackoffSchedule schedule = endpointState.backoffSchedule;
-        final long[] delays = (long[]) schedule.delays;
+        final long[] delays = schedule.delays;
         final int index = schedule.index;
         // The delay is read before the index advances, and the index stops at maxIndex, so the
         // last delay repeats.
@@ -175,7 +175,7 @@ final public class ClientConnectionManager
             ((Logger2) this.log).debug("Reconnection suspended, attempt is prohibited.");
             return;
         }
-        final List available = Arrays.asList(((EndpointRegistry) ((DiscoveryResult) this.discovery).registry).endpoints);
+        final List available = Arrays.asList(((DiscoveryResult) this.discovery).registry.endpoints);
         final ArrayList copy = new ArrayList<>(available);
         // Duplicates are dropped while registry order is kept, and that order becomes the dial
         // order.

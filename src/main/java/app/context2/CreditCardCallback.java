@@ -26,7 +26,7 @@ public final class CreditCardCallback implements f_2 {
                 return;
             case 1:
                 CreditCardStep CreditCardStep3 = step;
-                ((CreditCardController) CreditCardStep3.context).regionPolicy = TransitionType.RIGHT_TO_LEFT;
+                CreditCardStep3.context.regionPolicy = TransitionType.RIGHT_TO_LEFT;
                 CreditCardStep3.complete();
                 return;
             default:
@@ -34,7 +34,7 @@ public final class CreditCardCallback implements f_2 {
                 Throwable th = (Throwable) obj;
                 CreditCardStep CreditCardStep5 = step;
                 CreditCardStep5.logger.error("Error on show PassengerAddCreditCardController.", th);
-                ((CreditCardController) CreditCardStep5.context).regionPolicy = TransitionType.LEFT_TO_RIGHT;
+                CreditCardStep5.context.regionPolicy = TransitionType.LEFT_TO_RIGHT;
                 CreditCardStep5.getFlow().abort();
                 return;
         }

@@ -39,7 +39,7 @@ public final class CreditCardStep extends AppStep {
 
     @Override
     public final boolean shouldSkip() {
-        CreditCardController CreditCardController2 = (CreditCardController) this.context;
+        CreditCardController CreditCardController2 = this.context;
         if (!CreditCardController2.hasCompletedSetup()) {
             if (((PaymentSettings) ((EtaSubscription) CreditCardController2.cardProfile.delegate).source.current).cardRequirement != CardRequirement.HIDDEN && !CreditCardController2.isDefaultCardSelected()) {
                 return false;

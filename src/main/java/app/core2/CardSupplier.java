@@ -39,7 +39,7 @@ public final class CardSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
         PaymentAccountInteractor interactor = this.interactor;
-        HttpRequest httpRequest = (HttpRequest) interactor.requests;
+        HttpRequest httpRequest = interactor.requests;
         EntityId entityId = (EntityId) ((ClientConnectionManager) this.cardItem.a).currentEndpoint;
         String str = this.reference;
         // With a null reference the lookup is skipped and an empty Optional flows on. Otherwise

@@ -62,15 +62,15 @@ public final class RequestMapper implements c70.i_2 {
         // Kinds 1 and 3 both query reportRepository, and any kind above 3 uses versionedStore.
         switch (i) {
             case 0:
-                return ((RecordRepository) interactor.recordRepository).find(entityId).u();
+                return interactor.recordRepository.find(entityId).u();
             case 1:
-                return ((ReportRepository) interactor.reportRepository).find(entityId).u();
+                return interactor.reportRepository.find(entityId).u();
             case 2:
-                return ((ItemRepository) interactor.itemRepository).find(entityId).u();
+                return interactor.itemRepository.find(entityId).u();
             case 3:
-                return ((ReportRepository) interactor.reportRepository).find(entityId).u();
+                return interactor.reportRepository.find(entityId).u();
             default:
-                return ((VersionedStore) interactor.versionedStore).find(entityId).u();
+                return interactor.versionedStore.find(entityId).u();
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ConfigMap implements ParamSource, Mapper {
                         ConfigObject header = headers.getObject(i);
                         // Only the first key of each header object is read. A header whose value
                         // comes back null is skipped, not sent empty.
-                        String name = (String) header.values.keySet().iterator().next();
+                        String name = header.values.keySet().iterator().next();
                         String value = header.getString(name, null);
                         if (value != null) {
                             int stable = HeaderSupport.stable;

@@ -173,7 +173,7 @@ public final class EventDispatcher implements c70.f_2, c70.i_2, c70.j_2 {
                 // The add-card flag can be true only when the payment cache has no entries. Any
                 // cached entry sends false.
                 if (((EntryStore) presenter.paymentSession.source).cache.entries.values().isEmpty()) {
-                    EntityId entityId = ((ProfileInfo) ((EtaSubscription) presenter.accountState.source).holder.current).entityId;
+                    EntityId entityId = ((EtaSubscription) presenter.accountState.source).holder.current.entityId;
                     flag = CollectionHelper.hasUsableItems(entityId != null ? Collections.singletonList(entityId) : emptyList);
                 }
                 presenter.sendCommand(HomeCommand.SHOW_ADD_CARD_MESSAGE, Boolean.valueOf(flag));

@@ -105,7 +105,7 @@ public final class MainMenuPresenter extends app.controllers.ChildController {
         y70.b_2 subjectAsObservable2 = ((app.flow3.SessionStateSubject) this.sessionSection.source).subject;
         BaseObservable filtered3 = BaseObservable.h(BaseObservable.v(Boolean.FALSE), subjectAsObservable2);
 
-        y70.b_2 subjectAsObservable1 = (y70.b_2) ((app.async.TripStore) this.tripSection.delegate).state.value;
+        y70.b_2 subjectAsObservable1 = ((app.async.TripStore) this.tripSection.delegate).state.value;
         a0.TripsPresenceMapper mapper6 = new a0.TripsPresenceMapper(6);
         BaseObservable cmdMapped6 = u9.i_2.v(new m70.h0_2(subjectAsObservable1, mapper6, 3));
 

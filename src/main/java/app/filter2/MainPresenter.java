@@ -344,7 +344,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         ComponentHolder component = components;
         AppState appState = getAppState();
         component.addMenu(cartCoordinator.menuItems());
-        SessionHolderState mapSession = (SessionHolderState) rideSelector.session;
+        SessionHolderState mapSession = rideSelector.session;
         // The started flag keeps the map session from being started again on a later onStart.
         if (!mapSession.started) {
             mapSession.started = true;
@@ -352,13 +352,13 @@ public final class MainPresenter extends BaseOrderPresenter {
         }
         // The demo view follows the environment of the current account config each time the screen
         // starts.
-        boolean demo = ((ServiceConfig) ((EtaSubscription) accountState.delegate).holder.config).environment == EnvironmentType.DEMO;
+        boolean demo = ((EtaSubscription) accountState.delegate).holder.config.environment == EnvironmentType.DEMO;
         sendCommand(HomeCommand.SHOW_DEMO_VIEW, demo);
         boolean showAddCard;
         // The add-card message can only appear when the card store has no entries. With any entry
         // it is always hidden.
         if (((EntryStore) cardStore.store).index.entries.values().isEmpty()) {
-            EntityId paymentId = ((ServiceConfig) ((EtaSubscription) accountState.delegate).holder.config).paymentId;
+            EntityId paymentId = ((EtaSubscription) accountState.delegate).holder.config.paymentId;
             showAddCard = Utils.isEmpty(paymentId != null ? Collections.singletonList(paymentId) : null);
         } else {
             showAddCard = false;
@@ -372,7 +372,7 @@ public final class MainPresenter extends BaseOrderPresenter {
         sendCommand(HomeCommand.SHOW_FIRST_VERTICAL_NEW_LABEL, hidden);
         sendCommand(HomeCommand.SHOW_SECOND_VERTICAL_NEW_LABEL, hidden);
 
-        ValueRelay configStream = (ValueRelay) ((EtaSubscription) accountState.delegate).holder.configStream;
+        ValueRelay configStream = ((EtaSubscription) accountState.delegate).holder.configStream;
         OptionalExtractor extractor = new OptionalExtractor(3);
         Observable configs = Hooks.onStream(new MappingOperator(configStream, extractor, 3));
         Subscriber subscriber = new Subscriber(new EventDispatcher(this, 13), e);
@@ -834,7 +834,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                 // The count is also pushed to any relay watching this key, so observers get the
                 // new value right away.
                 prefs.editor.putString(key, newCount);
-                Emitter emitter = (Relay) prefs.relays.get(key);
+                Emitter emitter = prefs.relays.get(key);
                 if (emitter != null) {
                     emitter.onNext(Optional.ofNullable(newCount));
                 }
@@ -860,7 +860,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                 String newCount = String.valueOf(shownCount + 1);
                 PrefStore prefs = store.prefs;
                 prefs.editor.putString(key, newCount);
-                Emitter emitter = (Relay) prefs.relays.get(key);
+                Emitter emitter = prefs.relays.get(key);
                 if (emitter != null) {
                     emitter.onNext(Optional.ofNullable(newCount));
                 }
@@ -1052,7 +1052,7 @@ public final class MainPresenter extends BaseOrderPresenter {
             case 5:
                 {
                     TransitionHost host = addressController;
-                    EntityId paymentId = ((ServiceConfig) ((EtaSubscription) accountState.delegate).holder.config).paymentId;
+                    EntityId paymentId = ((EtaSubscription) accountState.delegate).holder.config.paymentId;
                     if (paymentId != null) {
                         // cardIds stays null when the config carries no payment id.
                         cardIds = Collections.singletonList(paymentId);
@@ -1176,7 +1176,7 @@ public final class MainPresenter extends BaseOrderPresenter {
                     String accepted = String.valueOf(true);
                     PrefStore prefs = policySettings.prefs;
                     prefs.editor.putString("locationPolicyAccepted", accepted);
-                    Emitter emitter = (Relay) prefs.relays.get("locationPolicyAccepted");
+                    Emitter emitter = prefs.relays.get("locationPolicyAccepted");
                     if (emitter != null) {
                         emitter.onNext(Optional.ofNullable(accepted));
                     }

@@ -100,7 +100,7 @@ public final class OrderCancelPresenter extends app.presenter.BasePresenter {
         u9.i_2.g(reasonsRepository);
         this.reasonsUseCase = new usecase.UseCase(reasonsRepository, 17);
         this.preferencesUseCase = component.preferencesUseCase();
-        final api.ApiProvider settingsApiProvider = (api.ApiProvider) ((s50.f_2) ((data.DataModule) dataModule.data).apiProviderFactory).get();
+        final api.ApiProvider settingsApiProvider = (api.ApiProvider) ((data.DataModule) dataModule.data).apiProviderFactory.get();
         u9.i_2.g(settingsApiProvider);
         this.settingsUseCase = new usecase.UseCase(new settings.SettingsSource(new remote.SettingsApi(settingsApiProvider), 12), 28);
         final app.dispatch12.PhoneDialer dialer = appModule.phoneDialer();

@@ -290,7 +290,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
         final ArrayList list2 = new ArrayList<>();
         // Only payments with status PAID are listed. Card text is filled only for credit cards;
         // other types get null.
-        for (final Payment payment2 : (ArrayList<Payment>) source.payments()) {
+        for (final Payment payment2 : source.payments()) {
             if (payment2.paymentStatus == PaymentStatus.PAID) {
                 final PaymentType c4 = payment2.method;
                 final Amount d5 = payment2.money;
@@ -435,7 +435,7 @@ public final class OrderDetailsPresenter extends BaseOrderPresenter
                     final DataHolder gateway = (DataHolder) ((DelegatingWrapper) holder.delegate).target;
                     final OrderIdRequest request = new OrderIdRequest();
                     request.orderId = orderId;
-                    final SingleResult response = ((OrderClient) gateway.client).api.load(request);
+                    final SingleResult response = gateway.client.api.load(request);
                     final reactive.Single mapped = Logger2.wrapSingle(new SingleMapper(response, new ExceptionHandler(25), 1));
                     final reactive.Single handled = Logger2.wrapSingle(new SingleOperator(mapped, new CapturedValueMapper(this, 26), 0));
                     final SingleCallbackObserver observer = new SingleCallbackObserver(1, new OrderDetailsCallback(this, 5), StreamDefaults.errorHandler);

@@ -97,7 +97,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
         toggleBookEnabled();
         // Runs once here. onStop removes it from the host handler's callbacks.
         refresher.run();
-        y70.b_2 etaSource = (y70.b_2) ((EtaSubscription) this.bindings.delegate).holder.source;
+        y70.b_2 etaSource = ((EtaSubscription) this.bindings.delegate).holder.source;
         z60.l obs = u9.i_2.v(new m70.h0_2(etaSource, new Selectors(3), 3));
         h70.i_2 subscription = new h70.i_2(new MultiHandler(this, 24), e70.e_2.e);
         obs.d(subscription);

@@ -199,7 +199,7 @@ public final class SavedPlacesScreen extends BaseOrderPresenter {
                 PlacesLoader loader = ((PlacesLoader) service.first);
                 // The existing place is looked up by the selected index, then updated by the task
                 // with the new note, place and kind.
-                z60.s_2 existing = z60.s_2.f((SavedPlace) ((LinkedHashMap) loader.state.placesById).get(index));
+                z60.s_2 existing = z60.s_2.f((SavedPlace) loader.state.placesById.get(index));
                 SessionOpenerTask task = new SessionOpenerTask(loader, note, editedPlace, kind, 0);
                 z60.a_2 completable = u9.i_2.t(new i70.a_2(7, existing, task));
                 h70.f_2 observer = new h70.f_2(0, onErrorMissing, new SetReadyRunnable(this, 1));

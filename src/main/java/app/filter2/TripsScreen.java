@@ -172,7 +172,7 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
         z60.s_2 sorted = u9.i_2.w(new n70.e_2(reset, new TripsConsumer(this, 2), 3));
         // The new subscription is stored before progress is emitted. Progress shows while it is
         // still running.
-        boolean loading = !(this.loadSubscription = (k70.d_2) u9.i_2.u(new g70.e_2(sorted, new TripFilter(16), 1))
+        boolean loading = !(this.loadSubscription = u9.i_2.u(new g70.e_2(sorted, new TripFilter(16), 1))
                 .d(new ResetStateRunnable(this, 1))
                 .o(new TripsConsumer(this, 3), new TripsConsumer(this, 4), e70.e_2.c)).b();
         Boolean showProgress = loading;
@@ -219,9 +219,9 @@ public final class TripsScreen extends BaseOrderPresenter implements app.trips.T
                 // With saved empty only recent is shown, so every tap maps to recent. Otherwise
                 // section 1 is recent. index must fall inside that section, or get throws.
                 if (!saved.isEmpty() && position.section != 1) {
-                    order = (Order) ((ListEntry) saved.entries.get(position.index)).value;
+                    order = (Order) saved.entries.get(position.index).value;
                 } else {
-                    order = (Order) ((ListEntry) this.recentTrips.entries.get(position.index)).value;
+                    order = (Order) this.recentTrips.entries.get(position.index).value;
                 }
                 OrderFlows flows = this.orderFlows;
                 OrderFlowStep step = new OrderFlowStep(flows, order, 0);

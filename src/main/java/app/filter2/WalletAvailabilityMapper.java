@@ -31,7 +31,7 @@ public final class WalletAvailabilityMapper implements c70.i_2, c70.f_2 {
         Collection options = (Collection) value;
         WalletSelectionState state = this.state;
         state.options = options;
-        HashMap optionsById = (HashMap) state.optionsById;
+        HashMap optionsById = state.optionsById;
         // The index is rebuilt from scratch. When two options share a merchantId, the later one
         // wins.
         optionsById.clear();
@@ -45,7 +45,7 @@ public final class WalletAvailabilityMapper implements c70.i_2, c70.f_2 {
         TariffCatalog catalog = (TariffCatalog) value;
         WalletSelectionState state = this.state;
         WalletTripAvailabilityRequest request = new WalletTripAvailabilityRequest();
-        ServiceClass serviceClass = (ServiceClass) state.serviceClass;
+        ServiceClass serviceClass = state.serviceClass;
         ArrayList walletCosts = new ArrayList<>();
         // A class missing from the catalog also produces an empty request.
         Map costsByPaymentType = (Map) catalog.tariffsByServiceClass.get(serviceClass);
@@ -64,7 +64,7 @@ public final class WalletAvailabilityMapper implements c70.i_2, c70.f_2 {
                 continue;
             }
             // companyId is null when the tariff has no company in companyByTariff.
-            EntityId companyId = (EntityId) ((HashMap) state.companyByTariff).get(cost.tariffId);
+            EntityId companyId = (EntityId) state.companyByTariff.get(cost.tariffId);
             EntityId tariffId = cost.tariffId;
             Amount tripCost = cost.cost;
             WalletTripAvailabilityParam param = new WalletTripAvailabilityParam();

@@ -70,7 +70,7 @@ public final class ProfileStep extends AppStep {
         // Auto-selection applies only with exactly one profile. With zero or two or more,
         // profileAndCompany stays null.
         if (profilesAndCompanies.profileCount() == 1) {
-            profileAndCompany = (ProfileAndCompany) profilesAndCompanies.profiles.get(0);
+            profileAndCompany = profilesAndCompanies.profiles.get(0);
         }
         if (this.autoSelectEnabled && profileAndCompany != null) {
             this.awaitingProfile = false;

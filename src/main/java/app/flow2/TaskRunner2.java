@@ -114,10 +114,10 @@ public final class TaskRunner2 implements c70.a_2 {
             case 7:
                 // Entries and both page counters go to zero, and a new empty list is published.
                 PagedCache pagedCache = (PagedCache) this.payload;
-                ((LinkedHashMap) pagedCache.entries).clear();
+                pagedCache.entries.clear();
                 pagedCache.pageIndex = 0;
                 pagedCache.pageCount = 0;
-                ((y70.h_2) pagedCache.updates).onNext(new ArrayList());
+                pagedCache.updates.onNext(new ArrayList());
                 return;
             case 8:
                 ClassResolver classResolver = (ClassResolver) this.payload;

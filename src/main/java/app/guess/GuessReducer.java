@@ -37,7 +37,7 @@ public final class GuessReducer implements BiFunction {
                 String name = (String) obj;
                 List list = (List) obj2;
                 // A missing key yields null, which is still added to the list.
-                GuessResult result = (GuessResult) holder.results.get(key);
+                GuessResult result = holder.results.get(key);
                 // Copied into an ArrayList because Arrays.asList is fixed-size, and later calls
                 // add to this same list.
                 if (list == null) {

@@ -92,7 +92,7 @@ public final class SubscriptionController extends OverlayItem {
                     GeoLocation location = this.sessionKey;
                     SessionHolder sessionHolder = command.sessionHolder;
                     GeoPoint point = GeoPoint.of(GeoUtils.toLatLng(location));
-                    SessionProvider provider = (SessionProvider) sessionHolder.provider;
+                    SessionProvider provider = sessionHolder.provider;
                     StartPointRadarMessage startPointRadarMessage = new StartPointRadarMessage();
                     startPointRadarMessage.location = point;
                     Publisher radarFlowableOnSubscribe = provider.api.send(startPointRadarMessage);

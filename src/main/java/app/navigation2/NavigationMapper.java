@@ -55,7 +55,7 @@ public final class NavigationMapper implements Function, Consumer, Predicate {
                 NavigationState owner = this.owner;
                 final PlacesLoader loader = (PlacesLoader)owner.router.get();
                 i.intValue();
-                ObservableSource source = ObservableSource.fromNullable((PlaceItem)((LinkedHashMap)loader.state.byId).get(i));
+                ObservableSource source = ObservableSource.fromNullable((PlaceItem)loader.state.byId.get(i));
                 TaggedCallback callback  = new TaggedCallback(20, owner, i);
                 return Hooks.assembleSource(new MappedSource(source, callback, 1)).toObservable();
             // Kinds 1, 5 and the default run the link handler first, then emit the promo

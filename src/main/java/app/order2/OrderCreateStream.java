@@ -112,7 +112,7 @@ public final class OrderCreateStream extends StreamNode {
                 // The lookup and both removals happen under the registry lock, so other code
                 // locking the registry sees none of them half done.
                 synchronized (registry) {
-                    Iterator iterator = ((RequestList) registry.requests).iterator();
+                    Iterator iterator = registry.requests.iterator();
                     Optional found = Optional.empty();
                     while (iterator.hasNext()) {
                         PendingRequest candidate = (PendingRequest) iterator.next();

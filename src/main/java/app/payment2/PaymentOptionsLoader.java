@@ -117,7 +117,7 @@ public final class PaymentOptionsLoader implements Transformer {
                         // stops it as soon as source emits.
                         Observable combined = Observable.combineLatest(
                                 states,
-                                (Observable) new CombinedPair(delegate, first, second).combined,
+                                new CombinedPair(delegate, first, second).combined,
                                 new SwitchFunction(23)
                         ).takeUntil(this.source);
                         options = Hooks.onObservableAssembly(new MapOperator(combined, new PaymentMethodMapper(host, 0), 3));

@@ -134,7 +134,7 @@ public final class TariffAvailabilityFilter extends StreamNode {
                             final Availability availability = zone.settings.availability;
                             Set allowedGateways = (Set) ((StateSupplier) this.availabilitySource).get();
                             final ErrorReporter reporter = TariffRules.REPORTER;
-                            final Waypoint firstWaypoint = (Waypoint) CollectionHelper.firstOrNull(order.waypoints);
+                            final Waypoint firstWaypoint = CollectionHelper.firstOrNull(order.waypoints);
                             List list;
                             select: {
                                 if (firstWaypoint != null && firstWaypoint.location != null) {

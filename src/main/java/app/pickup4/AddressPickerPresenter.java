@@ -267,7 +267,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
         u9.i_2.g(screenFactory);
         RideBuilder rideBuilder = new RideBuilder(screenFactory);
         RideSource rideSource = rideBuilder.strings();
-        RideScreen rideScreen = (RideScreen) rideBuilder.screen;
+        RideScreen rideScreen = rideBuilder.screen;
         ControlHandle closeIcon = rideScreen.closeIcon;
         ResourceLookup resources = rideBuilder.resources;
         closeIcon.setIcon(resources.get("CROSS"));
@@ -404,7 +404,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                     routePoint = null;
                     if (kindOrdinal != 2) {
                         if (kindOrdinal == 3) {
-                            z60.s_2 place = ((ChallengeConfig) resolver.challengeConfig).resolvePlace(((PlaceEntry) priceItem).placeId);
+                            z60.s_2 place = resolver.challengeConfig.resolvePlace(((PlaceEntry) priceItem).placeId);
                             ResolverFunction resolverFunction = new ResolverFunction(resolver, 12);
                             place.getClass();
                             z60.s_2 resolved = u9.i_2.w(new n70.e_2(place, resolverFunction, 1));
@@ -420,7 +420,7 @@ public class AddressPickerPresenter extends BaseOrderPresenter {
                             routePoint = new RoutePoint(this.itemList, waypoint, pending);
                         }
                     } else {
-                        Binding binding = (Binding) resolver.binding;
+                        Binding binding = resolver.binding;
                         AddressPoint point = ((PointEntry) priceItem).point;
                         RideComponent rideComponent = (RideComponent) binding.first;
                         PlacesApi placesApi = rideComponent.placesApi;

@@ -49,12 +49,12 @@ public final class EventDispatcher implements ValueConsumer {
                 break;
             }
             case 1: {
-                ((Consumer) owner.events).accept(new OrderEvent(PickupAction.SHOW_SERVICE_AVAILABILITY, (ServiceAvailability) item));
+                owner.events.accept(new OrderEvent(PickupAction.SHOW_SERVICE_AVAILABILITY, (ServiceAvailability) item));
                 break;
             }
             case 2: {
                 route = (RouteController) owner.route;
-                ((Consumer) owner.events).accept(new OrderEvent(PickupAction.SET_PICKUP_EDIT_VALUE, route.pointAt(0)));
+                owner.events.accept(new OrderEvent(PickupAction.SET_PICKUP_EDIT_VALUE, route.pointAt(0)));
                 break;
             }
             default: {

@@ -25,7 +25,7 @@ public final class StateUpdater implements c70.f_2 {
         switch (this.kind) {
             case 0: {
                 ServicePresenter servicePresenter = this.owner;
-                Consumer consumer = (Consumer) servicePresenter.listener;
+                Consumer consumer = servicePresenter.listener;
                 RoutePoint routePoint = ((RouteController) servicePresenter.route).getPoint(servicePresenter.getIndex());
                 PickupAction pickupAction = PickupAction.SET_DESTINATION_EDIT_VALUE;
                 consumer.accept(new OrderEvent(pickupAction, routePoint));

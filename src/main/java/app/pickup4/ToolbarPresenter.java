@@ -28,7 +28,7 @@ public final class ToolbarPresenter extends ServicePresenter {
     @Override
     public final void notifyReady() {
         super.notifyReady();
-        ((Consumer) events).accept(new OrderEvent(PickupAction.SHOW_TOOLBAR_ACTION, !enabled && isFocused()
+        events.accept(new OrderEvent(PickupAction.SHOW_TOOLBAR_ACTION, !enabled && isFocused()
         ));
     }
 

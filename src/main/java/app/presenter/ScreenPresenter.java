@@ -836,7 +836,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                                     // This is the same card lookup as for the text. When no card
                                     // matches, null is passed as the brand to CardIcons.iconKey.
                                     androidx.fragment.app.l card = android.support.v4.media.session.b_2.k(cards, selectedCardIds);
-                                    fr.paymentIcon.setValue(stringTable.getString(CardIcons.iconKey(card != null ? (CardBrand) ((CardDetails) card.a).brand : null)));
+                                    fr.paymentIcon.setValue(stringTable.getString(CardIcons.iconKey(card != null ? ((CardDetails) card.a).brand : null)));
                                     break;
                                 }
                                 case 3:

@@ -146,9 +146,9 @@ public final class MappingFunction implements Function {
             case 18:
                 return (WebContentView) ((d80.m) ((WebBrowserActivity) ((BrowserView) obj)).contentView).getValue();
             case 19:
-                return (TopUpOption) ((OptionState) obj).option;
+                return ((OptionState) obj).option;
             case 20:
-                return (TopUpOption) ((OptionState) obj).option;
+                return ((OptionState) obj).option;
             case 21: {
                 RideKey rideKey = (RideKey) obj;
                 // Flag 2 and state 2 become the two booleans of the option item: sent by the user (kind 2), and failed (stage 2).

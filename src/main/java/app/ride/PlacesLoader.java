@@ -90,8 +90,8 @@ public final class PlacesLoader {
      */
     public final z60.l collectAll() {
         PlacesStore store = this.state;
-        y70.h_2 changes = (y70.h_2) store.changes;
-        ArrayList arrayList = new ArrayList(((LinkedHashMap) store.places).values());
+        y70.h_2 changes = store.changes;
+        ArrayList arrayList = new ArrayList(store.places.values());
         changes.getClass();
         return z60.l.h(z60.l.v(arrayList), changes);
     }

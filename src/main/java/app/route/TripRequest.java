@@ -147,7 +147,7 @@ public final class TripRequest implements ImageStream {
      * The key is inserted even when checkKey rejects it, because the exception is ignored.
      */
     public void copyParameters(OptionSet options) {
-        for (OptionKey key : (Set<OptionKey>) options.keys()) {
+        for (OptionKey key : options.keys()) {
             OptionsBase current = (MutableOptions) this.trackingRequest;
             try {
                 current.checkKey(key);

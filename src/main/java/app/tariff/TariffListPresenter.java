@@ -104,7 +104,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         this.item = orderItem;
         this.tariffs = list;
         // configHolder is injected by the superclass constructor
-        this.estimationEnabled = ((EstimationSettings) ((AppConfig) this.configHolder.config).values.estimation).enabled;
+        this.estimationEnabled = ((AppConfig) this.configHolder.config).values.estimation.enabled;
         // Collected into a set, so payment infos shared by several tariffs appear once.
         this.paymentInfos = (Collection) list.stream().map(new OrderFunctions(20)).flatMap(new OrderFunctions(6)).collect(Collectors.toSet());
         this.itemFactory = new FactoryBiFunction(20);
@@ -139,7 +139,7 @@ public final class TariffListPresenter extends BaseOrderPresenter {
         ScreenComponent component = appModule.appComponent.screenComponent();
         AssemblyHooks.checkNotNull(component);
         TariffListBinding wrapper = new TariffListBinding(component, 2);
-        TariffListLayout view = (TariffListLayout) wrapper.layout;
+        TariffListLayout view = wrapper.layout;
         ToolbarBinder toolbar = view.toolbar;
         IconSet icons = wrapper.icons;
         toolbar.setNavigationIcon(icons.get("ARROW_LEFT"));

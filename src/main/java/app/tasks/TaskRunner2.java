@@ -144,7 +144,7 @@ public final class TaskRunner2 implements Runnable {
                     }
                     // Polling and falling back to state 1 happen inside one lock. There is never a
                     // moment where this drain has stopped while state still reads 4.
-                    runnable = (Runnable) ((SerialExecutor) target).queue.poll();
+                    runnable = ((SerialExecutor) target).queue.poll();
                     if (runnable == null) {
                         ((SerialExecutor) target).state = 1;
                         return;
@@ -556,7 +556,7 @@ public final class TaskRunner2 implements Runnable {
                 // the first run.
                 if (controller.preferences.installTime.get() == 0L) {
                     LongPreference installTime = controller.preferences.installTime;
-                    ((SystemClockSource) controller.getClock()).getClass();
+                    controller.getClock().getClass();
                     long curTime = System.currentTimeMillis();
                     installTime.set(curTime);
                 }
@@ -823,7 +823,7 @@ public final class TaskRunner2 implements Runnable {
                 logger.ensureInitialized();
 
                 AnalyticsDispatcher dispatcher = logger.dispatcher;
-                AnalyticsCore core = (AnalyticsCore) logger.core;
+                AnalyticsCore core = logger.core;
                 Object obj = core.requestDataParser;
                 ThreadChecks.verifyThread();
 

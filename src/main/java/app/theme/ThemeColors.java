@@ -278,7 +278,7 @@ public final class ThemeColors implements palette.ThemeIconColors
             return (dynValue).intValue();
         } else
         {
-            return ((int)primaryContentColor.color);
+            return primaryContentColor.color;
         }
     }
 
@@ -290,7 +290,7 @@ public final class ThemeColors implements palette.ThemeIconColors
             return (dynValue).intValue();
         } else
         {
-            return ((int)secondaryContentColor.color);
+            return secondaryContentColor.color;
         }
     }
 

@@ -159,7 +159,7 @@ public final class StepFunction implements Function
                 String h = (String) o;
                 // The lookup uses the stored key, not the incoming string. A null result becomes
                 // an empty Optional.
-                return EventStream.fromOptional( Optional.ofNullable( a.source.find( (String) gd ) ) );
+                return EventStream.fromOptional( Optional.ofNullable( a.source.find( gd ) ) );
             }
             case 4:
             {

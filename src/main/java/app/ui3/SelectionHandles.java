@@ -27,7 +27,7 @@ public abstract class SelectionHandles {
 
 	static {
 		// 2.4142137 is 1 + sqrt(2)
-		handleOffset = (25 * 2.0f) / (float) 2.4142137f;
+		handleOffset = (25 * 2.0f) / 2.4142137f;
 	}
 
 	public static final void drawHandle(final HandleState handleState, Modifier modifier, long color, final Composer composer, final int changed) {

@@ -80,7 +80,7 @@ public final class WalletFilter implements Predicate {
                 final SelectionState state = (SelectionState) this.criteria;
                 final PaymentRequest request = (PaymentRequest) value1;
                 // Passes requests whose key is not in the excluded set.
-                return !((LinkedHashSet) state.excluded).contains(request.key);
+                return !state.excluded.contains(request.key);
             }
             case 3: {
                 final Marker marker = (Marker) this.criteria;
@@ -136,10 +136,10 @@ public final class WalletFilter implements Predicate {
             }
             case 13: {
                 // The result is unboxed, so a null return throws NullPointerException.
-                return (Boolean) ((ItemPredicate) this.criteria).invoke(value1);
+                return ((ItemPredicate) this.criteria).invoke(value1);
             }
             case 14: {
-                return (Boolean) ((Predicate2) this.criteria).invoke(value1);
+                return ((Predicate2) this.criteria).invoke(value1);
             }
             case 16: {
                 // Passes what the excluded collection does not hold.

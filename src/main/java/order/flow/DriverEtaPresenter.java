@@ -91,7 +91,7 @@ public final class DriverEtaPresenter extends StreamNode {
     public final ValueSubject refreshSubject;
 
     public DriverEtaPresenter(OrderSource orderSource, StreamSubscriber streamSubscriber, OrderModule orderModule) {
-        SessionProvider sessionProvider = (SessionProvider) ((InstanceProvider) orderModule.graph.sessionProvider).get();
+        SessionProvider sessionProvider = (SessionProvider) orderModule.graph.sessionProvider.get();
         SessionHolder sessionHolder = new SessionHolder(sessionProvider);
         MutableValueHolder taggedWrapper = new MutableValueHolder(sessionHolder);
         this.dispatcher = new Dispatcher(taggedWrapper, 16);
@@ -128,7 +128,7 @@ public final class DriverEtaPresenter extends StreamNode {
         List removed;
         // Take pending requests with id 917 out of the queue and fail them with code 1.
         synchronized (registry) {
-            Iterator iterator = ((RequestQueue) registry.queue).iterator();
+            Iterator iterator = registry.queue.iterator();
             removed = null;
             while (iterator.hasNext()) {
                 PendingRequest pendingRequest = (PendingRequest) iterator.next();
@@ -158,14 +158,14 @@ public final class DriverEtaPresenter extends StreamNode {
         OrderDetails copy = new OrderDetails();
         if (orderDetails.stops != null) {
             copy.stops = new ArrayList<>(orderDetails.stops.size());
-            for (OrderStop stop : (ArrayList<OrderStop>) orderDetails.stops) {
+            for (OrderStop stop : orderDetails.stops) {
                 copy.stops.add(stop.copy());
             }
         }
         copy.serviceType = orderDetails.serviceType;
         if (orderDetails.entityIds != null) {
             copy.entityIds = new ArrayList<>(orderDetails.entityIds.size());
-            for (EntityId entityId : (ArrayList<EntityId>) orderDetails.entityIds) {
+            for (EntityId entityId : orderDetails.entityIds) {
                 copy.entityIds.add(entityId.copy());
             }
         }
@@ -229,7 +229,7 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         if (orderDetails.optionGroups != null) {
             copy.optionGroups = new ArrayList<>(orderDetails.optionGroups.size());
-            for (OptionGroup group : (ArrayList<OptionGroup>) orderDetails.optionGroups) {
+            for (OptionGroup group : orderDetails.optionGroups) {
                 ArrayList groups = copy.optionGroups;
                 OptionGroup groupCopy = new OptionGroup();
                 groupCopy.id = group.id;
@@ -266,7 +266,7 @@ public final class DriverEtaPresenter extends StreamNode {
         }
         if (orderDetails.excluded != null) {
             copy.excluded = new ArrayList<>(orderDetails.excluded.size());
-            for (EntityId entityId : (ArrayList<EntityId>) orderDetails.excluded) {
+            for (EntityId entityId : orderDetails.excluded) {
                 copy.excluded.add(entityId.copy());
             }
         }

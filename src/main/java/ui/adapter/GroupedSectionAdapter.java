@@ -54,7 +54,7 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
                         : null).ordinal();
             } else {
                 HeaderHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
-                return (!((ArrayList) groups.groups).isEmpty() ? (Enum) groups.findRow(pos).getKind() : null).ordinal();
+                return (!((ArrayList) groups.groups).isEmpty() ? groups.findRow(pos).getKind() : null).ordinal();
             }
         }
     }

@@ -98,7 +98,7 @@ public final class DeepLinkMapper implements i_2 {
                     NavigationInfo info = (NavigationInfo) obj;
                     // Only infos typed NAVIGATE_TO_SAVED_PAGE_TYPE are replaced. All others pass
                     // through unchanged.
-                    if (!info.params.containsKey("NAVIGATION_INFO_TYPE") || !((String) info.params.get("NAVIGATION_INFO_TYPE")).equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
+                    if (!info.params.containsKey("NAVIGATION_INFO_TYPE") || !info.params.get("NAVIGATION_INFO_TYPE").equals("NAVIGATE_TO_SAVED_PAGE_TYPE")) {
                         return l.v(info);
                     } else {
                         // A missing short_link_tag preference is read as an empty string before

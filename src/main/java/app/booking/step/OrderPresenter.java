@@ -386,7 +386,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         screenView.noteField.setGlyph(viewModel.noteFieldText());
         screenView.serviceClassList.setOnClickListener(new ClickHandler(presenter, 21));
         screenView.timeLabel.setVisible(false);
-        presenter.settings = (ScreenSettings) module.settingsHolder.get();
+        presenter.settings = module.settingsHolder.get();
         // The route's points are named as the other route screens name them.
         presenter.addressFormatter = (formatting.AddressFormatter) module.accountProvider.get();
         stateHolder = presenter;
@@ -422,7 +422,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         OrderContext context = orderContext;
         QuoteState state = OrderHelpers.getQuoteState(context);
         ArrayList tariffIds = OrderHelpers.getTariffIds(context);
-        List tariffs = state.tariffs = (List) CollectionUtils.getOrCompute(state.tariffs, new TariffSupplier(state, 0));
+        List tariffs = state.tariffs = CollectionUtils.getOrCompute(state.tariffs, new TariffSupplier(state, 0));
         MultiTypeHolder request = new MultiTypeHolder(tariffIds, tariffs);
         AddCardScreenRequest addCardRequest = new AddCardScreenRequest(interactor, request, 0);
         NavigatorCallback callback = new NavigatorCallback(interactor, 25);
@@ -505,7 +505,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 log.warn("Empty available tariffs.");
                 return;
             }
-            Collection cards = ((CardStore) paymentState.cardStore).cache.cards.values();
+            Collection cards = paymentState.cardStore.cache.cards.values();
             int threshold = PaymentRules.threshold;
             Iterator cardIterator = cards.iterator();
             Card card;
@@ -516,11 +516,11 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     return;
                 }
                 card = (Card) cardIterator.next();
-            } while (card.isExpired() || !tariffIds.contains((EntityId) ((CardInfo) card.info).entityId));
+            } while (card.isExpired() || !tariffIds.contains(card.info.entityId));
             // Second pass: every available tariff should be covered by some stored card, counting
             // expired ones too. For example, tariffs {A, B} with cards only for A leave B
             // uncovered and prompt for another card. The loop stops early once all are covered.
-            Collection allCards = ((CardStore) paymentState.cardStore).cache.cards.values();
+            Collection allCards = paymentState.cardStore.cache.cards.values();
             HashSet uncoveredTariffs = new HashSet<>(tariffIds);
             Iterator allCardsIterator = allCards.iterator();
             do {
@@ -530,7 +530,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                     missingCard = !uncoveredTariffs.isEmpty();
                     break;
                 }
-                uncoveredTariffs.remove((EntityId) ((CardInfo) ((Card) allCardsIterator.next()).info).entityId);
+                uncoveredTariffs.remove(((Card) allCardsIterator.next()).info.entityId);
             } while (!uncoveredTariffs.isEmpty());
             if (missingCard) {
                 show(OrderFormCommand.SHOW_ADD_CARD_FOR_BETTER_SEARCH);
@@ -672,7 +672,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                         method = (PaymentMethod2) availableMethods.iterator().next();
                     } else {
                         EnumMap methodsByType = b4_2.i(availableMethods);
-                        CardStore cardStore = (CardStore) ((DispatchHolder) resolver.cardSource).cardStore;
+                        CardStore cardStore = ((DispatchHolder) resolver.cardSource).cardStore;
                         PaymentPreferences preferences = (PaymentPreferences) resolver.preferences;
                         PaymentMethod2 preferred = preferences.getPaymentMethod("paymentMethodTag");
                         found: {
@@ -735,7 +735,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                             } else if (hasPaidOption == 0 || !methodsByType.containsKey(wallet)) {
                                 // A credit card type is taken from the priority order only when
                                 // cards are stored.
-                                for (PaymentType type : (PaymentType[]) resolver.priorityOrder) {
+                                for (PaymentType type : resolver.priorityOrder) {
                                     if (methodsByType.containsKey(type) && (type != creditCard || !cardStore.cache.cards.values().isEmpty())) {
                                         method = PaymentMethodResolver.pick(methodsByType, type);
                                         break resolve;
@@ -769,12 +769,12 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
                 if (networkType == creditCard) {
                     MultiTypeHolder holder = paymentSelection;
                     HashSet activeTariffIds = new HashSet<>();
-                    Iterator cardGroups = ((CardStore) holder.cards).groups().iterator();
+                    Iterator cardGroups = holder.cards.groups().iterator();
                     while (cardGroups.hasNext()) {
                         for (Card card : (Collection<Card>) cardGroups.next()) {
-                            CardInfo info = (CardInfo) card.info;
+                            CardInfo info = card.info;
                             if (info.active) {
-                                activeTariffIds.add((EntityId) info.entityId);
+                                activeTariffIds.add(info.entityId);
                             }
                         }
                     }
@@ -851,7 +851,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
             timeText = null;
             unitText = null;
         }
-        ArrayList etaRows = (ArrayList) orderPanel.etaRows;
+        ArrayList etaRows = orderPanel.etaRows;
         if (CollectionUtils.isNotEmpty(etaRows)) {
             ((EtaRow) etaRows.get(0)).setTimeLabel(timeText != null ? new TimeLabel(timeText, unitText) : noLabel);
         }
@@ -870,7 +870,7 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         // A class without notices gets an empty list, which hides the notice item.
         List list = notices != null ? notices.getNotices() : Collections.EMPTY_LIST;
         OrderPanelAdapter panel = orderPanel;
-        RouteItem noticeItem = (RouteItem) panel.noticeItem;
+        RouteItem noticeItem = panel.noticeItem;
         noticeItem.setNotices(list);
         noticeItem.setVisible(!noticeItem.notices.isEmpty());
         panel.update(Converters.copyOf(panel.getItems()), true, false, true);

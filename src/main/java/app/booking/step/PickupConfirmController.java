@@ -314,7 +314,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
         ConfirmConsumer tariffConsumer = new ConfirmConsumer(this, 11);
         CallbackObserver tariffObserver = new CallbackObserver(tariffConsumer, errorHandler);
         tariffStream.subscribe(tariffObserver);
-        EventStream routeUpdates = (EventStream) context.routeState.updates;
+        EventStream routeUpdates = context.routeState.updates;
         ConfirmConsumer routePeek = new ConfirmConsumer(this, 12);
         EventStream routeStream = StreamHooks.onStream(new PeekStream(routeUpdates, routePeek, emptyConsumer, emptyAction));
         ConfirmConsumer routeConsumer = new ConfirmConsumer(this, 13);
@@ -608,7 +608,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                     // below.
                     HashSet stopIds = OrderQueries.stopIds(context);
                     RouteInfo routeInfo = OrderQueries.routeInfo(context);
-                    Set remaining = (Set) CollectionUtils.transform(routeInfo.stopPoints, new StopFilter(20, routeInfo, stopIds));
+                    Set remaining = CollectionUtils.transform(routeInfo.stopPoints, new StopFilter(20, routeInfo, stopIds));
                     routeInfo.stopPoints = remaining;
                     // If any stop points remain, the user is asked to pick one, nearest to the
                     // route origin first. Otherwise the flow goes straight on to confirm.
@@ -632,7 +632,7 @@ public final class PickupConfirmController extends BaseOrderPresenter {
                     return;
                 }
             case 4:
-                ((EventStream) context.routeState.updates).subscribe(new BackObserver(this));
+                context.routeState.updates.subscribe(new BackObserver(this));
                 context.refreshRequest.publish(Optional.of(Boolean.FALSE));
                 return;
             case 5:

@@ -20,7 +20,7 @@ public final class BooleanFlagSetter implements Function1<Boolean, Unit> {
     public final Unit invoke(Boolean obj) {
         int i = this.kind;
         // The argument must be a non-null Boolean; null or any other type throws.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = obj.booleanValue();
         switch (i) {
             case 0:
                 TripInfoBottomSheet tripInfoBottomSheet = this.owner;

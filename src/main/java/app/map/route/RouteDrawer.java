@@ -85,7 +85,7 @@ public final class RouteDrawer {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                PolylineDelegate delegate = (PolylineDelegate) line.delegate;
+                PolylineDelegate delegate = line.delegate;
                 Parcel parcel = delegate.d0();
                 delegate.g0(parcel, 1);
                 this.polyline = null;

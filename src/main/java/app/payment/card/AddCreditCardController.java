@@ -289,7 +289,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      */
     public final CardSubmission buildRequest() {
         return new CardSubmission(cardNumber, expiryDate != null ? (Integer) expiryDate.month :
-                null, expiryDate != null ? (Integer) expiryDate.year : null, cvv,
+                null, expiryDate != null ? expiryDate.year : null, cvv,
                 postalCode, cardHolderName, email, documentNumber, initialPhoneCountry != null ?
                 initialPhoneCountry.code : null, city, streetAddress,
                 payerName, phoneNumber != null ? ((DataHolder) phoneNumberUtil.parse(phoneCountry, phoneNumber))
@@ -323,7 +323,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             StringBuilder errorText = new StringBuilder();
             boolean first = true;
 
-            ClientConnectionManager content = (ClientConnectionManager) attempt.result;
+            ClientConnectionManager content = attempt.result;
             List errors = (List) content.errors;
             for (Object o : errors) {
                 PaymentError error = (PaymentError) o;
@@ -399,7 +399,7 @@ public abstract class AddCreditCardController extends BasePresenter {
 
         for (Object result : results) {
             PaymentCardItem attempt = (PaymentCardItem) result;
-            ClientConnectionManager content = (ClientConnectionManager) attempt.result;
+            ClientConnectionManager content = attempt.result;
             ValidationStatus status = (ValidationStatus) content.status;
             if (status == ValidationStatus.ACCEPTED || status == ValidationStatus.ACCEPTED_PENDING) {
                 this.acceptedAttempt = attempt;
@@ -408,14 +408,14 @@ public abstract class AddCreditCardController extends BasePresenter {
                 acceptedPending = status == ValidationStatus.ACCEPTED_PENDING;
             } else if (status == ValidationStatus.PROCESSING_3DS) {
                 // Queue the 3DS attempt unless this gateway is already active, skipped or finished.
-                EntityId gatewayId = (EntityId) content.gatewayId;
+                EntityId gatewayId = content.gatewayId;
                 // A gateway that is already active, skipped or finished is not queued again. A
                 // repeat of a waiting gateway replaces its earlier attempt in the map.
                 if (!((HashSet) pendingQueue.active).contains(gatewayId)
                         && !((HashSet) pendingQueue.skipped).contains(gatewayId)) {
                     boolean finished = false;
                     for (Object done : (LinkedList) pendingQueue.finished) {
-                        if (((EntityId) ((ClientConnectionManager) ((PaymentCardItem) done).result).gatewayId)
+                        if (((PaymentCardItem) done).result.gatewayId
                                 .equals(gatewayId)) {
                             finished = true;
                             break;
@@ -441,7 +441,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                                         ErrorKind2.CARD_ERROR), null);
                                 break;
                             case 1:
-                                invalidCards.add((EntityId) content.companyId);
+                                invalidCards.add(content.companyId);
                                 break;
                         }
 
@@ -485,7 +485,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                         // kind 0, then one for kind 1.
                         TreeSet errors = new TreeSet();
 
-                        ClientConnectionManager ids = (ClientConnectionManager) feedbackAttempt.result;
+                        ClientConnectionManager ids = feedbackAttempt.result;
                         List allErrors = (List) ids.errors;
                         for (Object allError : allErrors) {
                             PaymentError error = (PaymentError) allError;
@@ -513,7 +513,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                     if (feedbackAttempt != null) {
                         label:
                         {
-                            List errors = (List) ((ClientConnectionManager) feedbackAttempt.result).errors;
+                            List errors = (List) feedbackAttempt.result.errors;
                             Iterator it = (errors == null ? Collections.emptyList() : errors).iterator();
 
                             while (it.hasNext()) {
@@ -598,13 +598,13 @@ public abstract class AddCreditCardController extends BasePresenter {
         ScreenPartState queue = pendingQueue;
         HashSet active = (HashSet) queue.active;
         LinkedList finished = (LinkedList) queue.finished;
-        EntityId gatewayId = (EntityId) ((ClientConnectionManager) attempt.result).gatewayId;
+        EntityId gatewayId = attempt.result.gatewayId;
         HashMap waiting = (HashMap) queue.waiting;
         // Only attempts that this queue already knows about are updated.
         if (!waiting.containsKey(gatewayId) && !active.contains(gatewayId)) {
             boolean known = false;
             for (Object done : finished) {
-                if (((EntityId) ((ClientConnectionManager) ((PaymentCardItem) done).result).gatewayId)
+                if (((PaymentCardItem) done).result.gatewayId
                         .equals(gatewayId)) {
                     known = true;
                     break;
@@ -624,7 +624,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                 finished.add(attempt);
                 break;
             }
-            if (((EntityId) ((ClientConnectionManager) ((PaymentCardItem) finished.get(index)).result).gatewayId)
+            if (((PaymentCardItem) finished.get(index)).result.gatewayId
                     .equals(gatewayId)) {
                 finished.set(index, attempt);
                 break;
@@ -1053,7 +1053,7 @@ public abstract class AddCreditCardController extends BasePresenter {
         StringsProvider stringsProvider = view.strings;
         Strings strings = stringsProvider.get();
         CardLabels labels = view.labels();
-        CardFormBinding binding = (CardFormBinding) view.binding;
+        CardFormBinding binding = view.binding;
         binding.titleView.setText(labels.title());
         binding.closeButton.setText(view.icons.get("CROSS"));
         binding.closeButton.setContentDescription(stringsProvider.get().closeDescription());
@@ -1063,13 +1063,13 @@ public abstract class AddCreditCardController extends BasePresenter {
         // address inputs share 257. Card and expiry keys are also limited to digits plus a space
         // or a slash.
         binding.cardNumberInput.setInputType(integer);
-        ((ObservableProperty) binding.cardNumberInput.editText).setAllowedChars("0123456789 ");
+        binding.cardNumberInput.editText.setAllowedChars("0123456789 ");
         binding.cardholderTitle.setText(labels.cardholderTitle());
         binding.holderNameInput.setHint(labels.holderNameHint());
         binding.holderNameInput.setInputType(289);
         binding.expiryInput.setHint(labels.expiryHint());
         binding.expiryInput.setInputType(integer);
-        ((ObservableProperty) binding.expiryInput.editText).setAllowedChars("0123456789/");
+        binding.expiryInput.editText.setAllowedChars("0123456789/");
         binding.cvvInput.setHint(labels.cvvHint());
         binding.cvvInput.setInputType(integer);
         binding.emailInput.setHint(strings.emailHint());

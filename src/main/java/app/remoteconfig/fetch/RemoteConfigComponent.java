@@ -127,7 +127,7 @@ final public class RemoteConfigComponent implements StyleListener {
         OptionalHolder signal = OptionalHolder.INSTANCE;
         BaseObservable preferenceUpdates = BaseObservable.h(BaseObservable.just(signal), preferenceChanges);
         ContextHandler contextHandler = new ContextHandler(14, this, preference);
-        this.configSubscription = (d70.a_2) RxJavaPlugins.onAssembly(new m70.j0_2(preferenceUpdates, contextHandler)).h(new DispatchRunnable(this, 4)).k();
+        this.configSubscription = RxJavaPlugins.onAssembly(new m70.j0_2(preferenceUpdates, contextHandler)).h(new DispatchRunnable(this, 4)).k();
         // A source is selected before the fetcher exists, so configStore holds values when
         // disable_reserve_config is read below.
         updateConfigSource();

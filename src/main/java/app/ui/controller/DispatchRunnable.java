@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Action {
                 presenter.setState(SaveCommand.SHOW_PROGRESS, Boolean.valueOf(false));
                 // The store is committed only when the preference under presenter.settings is
                 // true; an absent preference reads as false and skips the commit.
-                if(((PreferenceStore)presenter.preferences).getBoolean(presenter.settings, false)) {
+                if(presenter.preferences.getBoolean(presenter.settings, false)) {
                     presenter.store.commit();
                 }
 

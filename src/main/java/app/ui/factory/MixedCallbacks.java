@@ -140,13 +140,13 @@ public final class MixedCallbacks implements Mapper, ValueConsumer, FailureListe
         // MainThreadExecutor.INSTANCE.
         switch(this.kind) {
             case 26: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.a.get();
+                return ExecutorsRegistrar.a.get();
             }
             case 27: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.c.get();
+                return ExecutorsRegistrar.c.get();
             }
             case 28: {
-                return (ScheduledExecutorService)ExecutorsRegistrar.b.get();
+                return ExecutorsRegistrar.b.get();
             }
         }
 

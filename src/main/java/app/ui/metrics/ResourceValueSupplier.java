@@ -33,7 +33,7 @@ public final class ResourceValueSupplier implements Function0 {
                 return Float.valueOf(this.strategy.context.getResources().getDimension(R.dimen.size_XS));
             default:
                 // Doubles the radius value, so a radius of 8 gives 16f.
-                return Float.valueOf(((Number) ((x_2) this.strategy.radius).getValue()).floatValue() * 2);
+                return Float.valueOf(((Number) this.strategy.radius.getValue()).floatValue() * 2);
         }
     }
 }
