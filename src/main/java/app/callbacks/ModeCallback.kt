@@ -172,7 +172,7 @@ class ModeCallback(@JvmField val kind: Int) :
             OptionalHolder.INSTANCE
         }
         24 -> (obj as ApiUpdateTopUpPaymentOrderMessage).paymentOrder
-        else -> ((obj as NavigationInfo).values["DeliveryUrl"]) as String?
+        else -> (obj as NavigationInfo).values["DeliveryUrl"]
     }
 
     override fun resolve(resolver: ComponentContainer): Any? = when (kind) {

@@ -675,7 +675,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         val httpSource = this.first as HttpSource
         val factory = httpSource.clientFactory
         val request = this.second as NetworkRequest
-        val client = factory.createClient(request, httpSource.connectionPool.value as ConnectionPool)
+        val client = factory.createClient(request, httpSource.connectionPool.value)
         val httpRequest = ClientFactory.buildRequest(HttpRequestSpec(request.id, if (request.body?.data != null) HttpMethod.POST else HttpMethod.GET, null, request.body?.data, null))
         // Runs the call synchronously on the calling thread.
         val response = RealCall(client, httpRequest, false).execute()
@@ -771,7 +771,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         if ((this.second as IdentityHashMap<AttributeKey, Any?>?) != null) {
             for ((key, value) in (first as Attributes).data.entries) {
                 if (!(this.second as IdentityHashMap<AttributeKey, Any?>).containsKey(key))
-                    (this.second as IdentityHashMap<AttributeKey, Any?>).put(key as AttributeKey, value)
+                    (this.second as IdentityHashMap<AttributeKey, Any?>).put(key, value)
             }
             this.first = Attributes(this.second as IdentityHashMap<AttributeKey, Any?>)
             this.second = null
@@ -1023,7 +1023,7 @@ class MultiTypeHolder : FutureCallback<Any?>, SingleObserver<Any?>, Function<Any
         try {
             val delegate = this.first as GoogleMapDelegate
             val parcel = delegate.b0(delegate.d0(), 1)
-            val position = ParcelCodec.readParcelable(parcel, CameraPosition.CREATOR) as CameraPosition?
+            val position = ParcelCodec.readParcelable(parcel, CameraPosition.CREATOR)
             parcel.recycle()
             return position
         } catch (e: RemoteException) {

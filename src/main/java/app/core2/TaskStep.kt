@@ -388,7 +388,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
         owner as DrawableTintHelper
         argument as Map<Any?, Any?>
         o1 as PaymentMethod?
-        return (owner.methods as Set<Any?>).contains(o1) &&
+        return owner.methods.contains(o1) &&
                 (o1 != PaymentMethod.BY_STRIPE_APPLE_PAY || argument.containsKey(CardSource.BY_STRIPE_APPLE_PAY)) &&
                 (o1 != PaymentMethod.BY_NATIVE_APPLE_PAY || argument.containsKey(CardSource.BY_NATIVE_APPLE_PAY))
     }
@@ -402,7 +402,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 o1 as Void?
                 owner.a()
                 surface.a()
-                return owner.m() as jf.o_2<Any?>
+                return owner.m()
             }
             else -> {
                 owner as y.x0_2
@@ -421,7 +421,7 @@ class TaskStep(@JvmField val kind: Int, @JvmField val owner: Any?, @JvmField val
                 } else {
                     result = k0.g_2.c(list)
                 }
-                return result as jf.o_2<Any?>
+                return result
             }
         }
     }

@@ -114,7 +114,7 @@ class ActionCollector(
                         // The launch intent only gets its URL here, after build(), so the tab
                         // opens value.url.
                         launchIntent.data = uri
-                        output.startActivity(launchIntent, launch.options as Bundle?)
+                        output.startActivity(launchIntent, launch.options)
                     }
 
                     else -> throw NoWhenBranchMatchedException()

@@ -151,7 +151,7 @@ final class DispatchFunction0(
         }
         14 -> {
             val node = target as OverscrollNode
-            val config = NodeUtils.currentValueOf(node, OverscrollLocals.CONFIG) as OverscrollConfig?
+            val config = NodeUtils.currentValueOf(node, OverscrollLocals.CONFIG)
             node.config = config
             // The factory is dropped whenever the config is absent, so the two stay in step.
             node.factory = if (config != null) {
@@ -171,7 +171,7 @@ final class DispatchFunction0(
                 parent = parent.parent
             }
 
-            parent as TextInputLayout
+            parent
         }
         17 -> {
             val progressPlaceholder = target as ProgressPlaceholder
@@ -249,7 +249,7 @@ final class DispatchFunction0(
                         RequestOptions(6, key, null),
                         dispatcher,
                         RequestSettings(),
-                        AnalyticsRequestFactory(a, key, (paymentAnalyticsRequest.productUsage as Set<String>))
+                        AnalyticsRequestFactory(a, key, paymentAnalyticsRequest.productUsage)
                     )
                 },
                 onFailure = {

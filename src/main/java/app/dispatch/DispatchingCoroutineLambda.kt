@@ -213,7 +213,7 @@ internal class DispatchingCoroutineLambda(
           }
         }
         // Suspends until the producer is closed or cancelled, then runs the bound callback.
-        scope.awaitClose(BoundCallback(4, second as ConstraintController, listener))
+        scope.awaitClose(BoundCallback(4, second, listener))
         Unit
       }
       16 -> {
@@ -308,7 +308,7 @@ internal class DispatchingCoroutineLambda(
         val settings = starter.settings
         val subscribers = SubscriberRegistry.registeredSubscribers()
         // An empty registry also counts as no collecting subscriber and returns early.
-        if (subscribers.values.none { (it as SubscriberEntry).subscriber.isCollecting() }) {
+        if (subscribers.values.none { it.subscriber.isCollecting() }) {
           Log.d("FirebaseSessions", "No Sessions subscribers. Not listening to lifecycle events.")
           return Unit
         }

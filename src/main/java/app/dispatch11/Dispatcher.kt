@@ -106,7 +106,7 @@ open class Dispatcher(
             val owner = lazyImagePrefetchScheduler.c
             if (owner != null) {
                 val layoutState = lazyImagePrefetchScheduler.b
-                val scheduler = owner.d as j0_2
+                val scheduler = owner.d
                 val isQueue = scheduler is o1.a_2
                 val handle = i0_2(owner, position, layoutState, callback)
                 handle.d = p4.a_2(itemKey)
@@ -115,7 +115,7 @@ open class Dispatcher(
                 // otherwise. Other schedulers take the handle directly.
                 if (isQueue) {
                     if (isScrolling) {
-                        val queue = scheduler as o1.a_2
+                        val queue = scheduler
                         queue.b.add(m0_2(1, handle))
                         // queue.c stays set once the queue is posted, so a burst of prefetches
                         // posts it only once.
@@ -124,7 +124,7 @@ open class Dispatcher(
                             queue.a.post(queue)
                         }
                     } else {
-                        val queue = scheduler as o1.a_2
+                        val queue = scheduler
                         queue.b.add(m0_2(0, handle))
                         if (!queue.c) {
                             queue.c = true

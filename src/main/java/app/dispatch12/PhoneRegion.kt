@@ -61,7 +61,7 @@ class PhoneRegion(
                 displayCountry = Locale("", regionCode).getDisplayCountry(locale)
                 cache.put(regionCode, displayCountry)
             } else {
-                val cached = cache.get(regionCode) as String?
+                val cached = cache.get(regionCode)
                 if (cached == null) {
                     displayCountry = Locale("", regionCode).getDisplayCountry(locale)
                     cache.put(regionCode, displayCountry)

@@ -539,12 +539,12 @@ class DispatchWrapper(val tag: Int, @JvmField var first: Any?, @JvmField var sec
             SettingsController.logSettings("Loaded settings: ", test2)
             val firebaseInstallationId = (thisSt.appData as AppData).instanceId
 
-            val editor: SharedPreferences.Editor = (thisSt.context as Context)
+            val editor: SharedPreferences.Editor = thisSt.context
                 .getSharedPreferences("com.google.firebase.crashlytics", 0).edit()
             editor.putString("existing_instance_identifier", firebaseInstallationId)
             editor.apply()
 
-            (thisSt.settings as AtomicReference<Any?>).set(results)
+            thisSt.settings.set(results)
             ((thisSt.settingsTask as AtomicReference<*>).get() as TaskCompletionSource<Any?>).trySetResult(results)
         }
 

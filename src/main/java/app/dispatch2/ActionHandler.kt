@@ -102,7 +102,7 @@ class ActionHandler(@JvmField val target: Any?, @JvmField val kind: Int) : Consu
                 // A request is dropped from the pending list only when it is completed and also
                 // has a non-null result. A completed request with a null result stays pending.
                 if (request.isCompleted() && (request as BaseRequest).result != null) {
-                    (tracker.pendingRequests as LinkedList<Any?>).remove(request)
+                    tracker.pendingRequests.remove(request)
                 }
             }
             3 -> {

@@ -86,7 +86,7 @@ class SwitchAction(
         }
 
         3 -> {
-            val file = (target as PreferencesFileProducer).invoke() as File
+            val file = (target as PreferencesFileProducer).invoke()
             // Throws IllegalStateException otherwise; "settings.preferences_pb" passes,
             // "settings.pb" fails.
             check(file.extension == "preferences_pb") {

@@ -596,7 +596,7 @@ class DispatchingThunk(
                     // Failures from the action are reported and not rethrown.
                     action()
                 } catch (e10: Throwable) {
-                    (listener.logger.value as SessionLogger).reportError(e10)
+                    listener.logger.value.reportError(e10)
                 }
                 Unit
             }

@@ -111,7 +111,7 @@ class LambdaDispatcher(
                 synchronized(recomposer.b) {
                     // Changes arriving while the state is below Idle are dropped rather than
                     // queued.
-                    if ((recomposer.t.value as s1_2) >= s1_2.Idle) {
+                    if (recomposer.t.value >= s1_2.Idle) {
                         val invalidations = recomposer.g
                         if (changed is j2.d_2) {
                             val set = changed.a

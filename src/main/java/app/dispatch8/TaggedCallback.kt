@@ -442,11 +442,11 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 // Only MTN, M-Pesa and Orange Money answers can be mapped. Any other type,
                 // including null, throws.
                 if (type == TopUpType.BY_MTN) {
-                    account = mapper.mtn.map(answer) as AddedAccount
+                    account = mapper.mtn.map(answer)
                 } else if (type == TopUpType.BY_MPESA) {
-                    account = mapper.mpesa.map(answer) as AddedAccount
+                    account = mapper.mpesa.map(answer)
                 } else if (type == TopUpType.BY_ORANGE_MONEY) {
-                    account = mapper.orange.map(answer) as AddedAccount
+                    account = mapper.orange.map(answer)
                 } else {
                     throw RuntimeException("Wrong added account answer")
                 }
@@ -595,7 +595,7 @@ class TaggedCallback(val kind: Int, val first: Any?, val second: Any?) :
                 if (to != null) {
                     // A card without a destination gets null text, and the label is hidden two
                     // lines below.
-                    destination = (binder.addresses as AddressFormatter).format(to).text()
+                    destination = binder.addresses.format(to).text()
                 }
                 destinationLabel.setText(destination)
                 destinationLabel.setVisible(Texts.isNotEmpty(destination))

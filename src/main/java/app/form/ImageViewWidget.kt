@@ -113,7 +113,7 @@ open class ImageViewWidget : BaseViewHolder, ImageWidget {
                 // next key starts clean.
                 keyBuilder.setLength(0)
                 val stats = picasso.e
-                val cached = (picasso.d.b as o_2).get(key) as p_2?
+                val cached = (picasso.d.b as o_2).get(key)
                 val bitmap = if (cached != null) cached.a else null
                 if (bitmap != null) {
                     stats.b.sendEmptyMessage(0)
@@ -174,8 +174,7 @@ open class ImageViewWidget : BaseViewHolder, ImageWidget {
             return;
         }
         if (data is ImageUriData){
-            val uriData=data as ImageUriData;
-            val uri = uriData.uri;
+            val uri = data.uri;
             if (uri == null) {
                 this.clearImage()
                 return;
@@ -183,15 +182,13 @@ open class ImageViewWidget : BaseViewHolder, ImageWidget {
             (this.view as ImageView).setImageURI(uri)
             this.loaded = true;
         }else if (data is NullImageData){
-            (this.view as ImageView).setImageResource((data as NullImageData).kind)
+            (this.view as ImageView).setImageResource(data.kind)
             this.loaded = true;
         }else if (data is PathImageData){
-            val path = (data as PathImageData).path;
-            this.loadPath(path);
+            this.loadPath(data.path);
         }else if (data is DeferredImageData){
-            val deferred = data as DeferredImageData
             // Runs on a later pass of the view's message queue, not during this call.
-            this.view.post { deferred.loadByViewId(this.view) }
+            this.view.post { data.loadByViewId(this.view) }
         }else{
             // Any other ImageData subtype is rejected.
             throw RuntimeException("Not supported ImageData consumed into AndroidImageDataViewWidget");

@@ -102,8 +102,8 @@ class ActionLambda(
                     val low = (packed and 0xffffffffL).toInt()
                     for (spec in androidx.compose.ui.layout.b_2.b) {
                         val entry = lookup.get(spec)!!
-                        val placed = entry as InsetsEntry
-                        val specKind = spec as RulerSet
+                        val placed = entry
+                        val specKind = spec
                         androidx.compose.ui.layout.b_2.a(scope, specKind.current, placed.currentInsets, high, low)
                         // Source and target rulers are written only while that type is animating.
                         // Current and maximum are always written.
@@ -121,7 +121,7 @@ class ActionLambda(
                         // needs at least as many entries.
                         while (index < count) {
                             val resolver: ResourceResolver = items[index] as SnapshotValue
-                            val slot = owner.insetsState.cutoutRulers.get(index) as RectRulers
+                            val slot = owner.insetsState.cutoutRulers.get(index)
                             val value = resolver.getValue() as Rect
                             scope.provide(slot.left(), value.left)
                             scope.provide(slot.top(), value.top)

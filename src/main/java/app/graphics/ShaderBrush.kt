@@ -22,7 +22,7 @@ abstract class ShaderBrush : DrawStyle() {
     var shaderSize: Long = 9205357640488583168L
 
     override fun applyTo(alpha: Float, size: Long, scope: PaintHolder) {
-        val targetPaint = scope.nativePaint as Paint
+        val targetPaint = scope.nativePaint
         var internalShader = shader
 
         // The shader is only recreated when the drawn size changes
@@ -54,7 +54,7 @@ abstract class ShaderBrush : DrawStyle() {
             scope.applyColor(black)
         }
         val targetShader = if (internalShader != null) internalShader.value as Shader? else null
-        if ((scope.currentShader as Shader?) != targetShader) {
+        if (scope.currentShader != targetShader) {
             scope.applyShader(targetShader)
         }
 

@@ -551,7 +551,7 @@ class DispatchHolder : SurfaceRequestHandler, ProgressObserver, ModelLoaderBuild
         try {
             val c = this.target as RequestHolder
             val holder = c.descriptor
-            val p = holder.fullName as String
+            val p = holder.fullName
             // The path is the descriptor's full name prefixed with "/". For example,
             // "pkg.Svc/Call" becomes "/pkg.Svc/Call".
             var path = "/$p"

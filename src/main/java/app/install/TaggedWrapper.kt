@@ -255,8 +255,8 @@ companion object{
         when (kind) {
             // Kind 15 keeps the quirk itself. Other kinds keep its field, or null when the quirk
             // is absent.
-            15 -> quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java) as CaptureSessionOnClosedNotCalledQuirk?
-            else -> (quirks.get(AeFpsRangeLegacyQuirk::class.java) as AeFpsRangeLegacyQuirk?)?.a
+            15 -> quirks.get(CaptureSessionOnClosedNotCalledQuirk::class.java)
+            else -> quirks.get(AeFpsRangeLegacyQuirk::class.java)?.a
         }, kind
     )
 
@@ -423,7 +423,7 @@ companion object{
         holder.value = value
         val iterator = holder.listeners.iterator()
         while (iterator.hasNext()) {
-            (iterator.next() as DeferredListener).onReady()
+            iterator.next().onReady()
         }
         holder.listeners.clear()
         holder.pending = null

@@ -350,7 +350,7 @@ class MapPointStyler(@JvmField val context: Context) : PointStyleResolver {
                         }
                         // Push the new stroke color to the map circle
                         try {
-                            val proxy = delegate as oc.k_2
+                            val proxy = delegate
                             val parcel = proxy.d0()
                             parcel.writeInt(circleStrokeColor)
                             proxy.g0(parcel, 9)

@@ -406,7 +406,7 @@ class ActiveTripPresenter(serviceProvider: ServiceProvider, cardSource: CardSour
         val currentDriver: Driver? = orderState.driver
         // With no driver or no session the location is null, and the marker is positioned with
         // null.
-        val driverSession = if (currentDriver != null) currentDriver.session as DriverSession? else null
+        val driverSession = if (currentDriver != null) currentDriver.session else null
         val driverLocation: Position? = driverSession?.location?.let { Position.of(it) }
         val mapScreen = mapPresenterHolder
         mapScreen.driverLocation = driverLocation

@@ -151,8 +151,8 @@ class ParcelCreator<T>(val index: Int) : Parcelable.Creator<T> {
                 val header = p.readInt()
                 when (header and 0xFFFF) {
                     1 -> code = ParcelReader.readInt(p, header)
-                    2 -> status = ParcelReader.createParcelable(p, header, StatusInfo.CREATOR) as StatusInfo?
-                    3 -> response = ParcelReader.createParcelable(p, header, ResultPayload.CREATOR) as ResultPayload?
+                    2 -> status = ParcelReader.createParcelable(p, header, StatusInfo.CREATOR)
+                    3 -> response = ParcelReader.createParcelable(p, header, ResultPayload.CREATOR)
                     else -> ParcelReader.skipUnknownField(p, header)
                 }
             }

@@ -301,7 +301,7 @@ class PaymentCoroutine private constructor(
                     label = 1
                     val posted = call {
                         withContext(
-                            client.workContext as CoroutineContext,
+                            client.workContext,
                             PostLambda(client, body, "application/json; charset=utf-8", null),
                         )
                     }
@@ -1034,7 +1034,7 @@ class PaymentCoroutine private constructor(
                             label = 1
                             val posted = call {
                                 withContext(
-                                    client.workContext as CoroutineContext,
+                                    client.workContext,
                                     PostLambda(client, body, "application/jose; charset=UTF-8", null),
                                 )
                             }
@@ -1093,14 +1093,14 @@ class PaymentCoroutine private constructor(
                     }
                     val decryptError = decrypted.exceptionOrNull()
                     processed = if (decryptError == null) {
-                        val payload = decrypted.getOrThrow() as JSONObject
+                        val payload = decrypted.getOrThrow()
                         if ("Erro" == payload.optString("messageType")) {
                             RequestProtocolError(com.bumptech.glide.c_2.h(payload))
                         } else {
                             val parsed = runCatching { ResponseDataParser.parse(payload) }
                             val parseError = parsed.exceptionOrNull()
                             if (parseError == null) {
-                                val cresData = parsed.getOrThrow() as ChallengeResponseData
+                                val cresData = parsed.getOrThrow()
                                 val sdkTransactionId = creqData.sdkTransactionId
                                 val messageVersion = creqData.messageVersion
                                 // All three transaction IDs must match those sent, otherwise the

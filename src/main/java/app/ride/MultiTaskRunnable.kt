@@ -360,7 +360,7 @@ class MultiTaskRunnable(val taskId: Int, val target: Any?, val payload: Any?): c
 
                         val placeIdShortcut = placeId.toString()
                         val rank = count
-                        val launcherShortcuts = publisher.launcherShortcuts as LauncherShortcuts
+                        val launcherShortcuts = publisher.launcherShortcuts
                         // The id depends only on the place id, e.g. 42 gives
                         // "PREFIX_SAVED_PLACE_42", so republishing a place reuses its id.
                         val shortcutId = "PREFIX_SAVED_PLACE_$placeIdShortcut"

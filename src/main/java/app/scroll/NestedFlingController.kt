@@ -112,7 +112,7 @@ class NestedFlingController {
                     Offsets.pack(0.0f, axisVelocity)
                 }
             }
-            val node = (controller.parent as FlingStopCallback).a as ScrollableNode
+            val node = (controller.parent as FlingStopCallback).a
             // A null scope fails the fling with IllegalStateException before anything is launched.
             val scope = (node.nestedDispatcher.scopeProvider as Function0<*>).invoke() as CoroutineScope?
                 ?: throw IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")

@@ -153,7 +153,7 @@ class FieldCallbacks(
                 // On false, queued events stay pending.
                 if (synced) {
                     tracker.isSynced = true
-                    val startTime = tracker.startTime.get() as Long
+                    val startTime = tracker.startTime.get()
                     val syncer = tracker.timeSyncer
                     val currentTimeMillis = System.currentTimeMillis()
                     // The check and the offset read share the syncer's lock. Requested above

@@ -494,8 +494,7 @@ abstract class MiscUtils : ModelParser {
 
         @JvmStatic
         fun CreationExtras.requireApplication(): Application {
-            val application = requireNotNull(this[k1_2.d]) { "Required value was null." }
-            return application as Application
+            return requireNotNull(this[k1_2.d]) { "Required value was null." }
         }
 
         @JvmStatic

@@ -205,7 +205,7 @@ open class ClassResolver : ClassDataSource {
 
                 quaternary = ItemStream.fromItems(this)
                     .flatMapLimited(ApplePayMapper(16, this@ClassResolver, this@run), Int.MAX_VALUE)
-                    .subscribeAll() as ObserverDisposable
+                    .subscribeAll()
             }
         }
         return null

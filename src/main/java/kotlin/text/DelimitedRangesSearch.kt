@@ -23,7 +23,7 @@ class DelimitedRangesSearch(val delimiters: List<String>, val ignoreCase: Boolea
         for (currentIndex in IntProgression.fromClosedRange(startIndexClamped, charSequence.length, 1)) {
             // At one position the first delimiter in list order wins, even if a longer one also
             // matches.
-            val matchedDelimiter = delimitersList.firstOrNull { (it as String).regionMatches(0, charSequence, currentIndex, it.length, ignore) }
+            val matchedDelimiter = delimitersList.firstOrNull { it.regionMatches(0, charSequence, currentIndex, it.length, ignore) }
             if (matchedDelimiter != null) return Pair(currentIndex, matchedDelimiter.length)
         }
         return null

@@ -268,13 +268,13 @@ public abstract class ComposeUtils : ContentHost {
                 // The placeholder sits 8 units lower only while the field is unfocused and empty.
                 // Focusing or typing animates it to 0.
                 val placeholderOffset = Animations.animateFloat(
-                    if (!(focused.value as Boolean) && value.length <= 0) 8f else 0f,
+                    if (!focused.value && value.length <= 0) 8f else 0f,
                     null,
                     composer,
                     0,
                     14
                 )
-                val focusedValue = focused.value as Boolean
+                val focusedValue = focused.value
                 val focusChanged = composer.changed(focused)
                 // The effect is rebuilt when the focus state object changes. launchEffect is keyed
                 // on the current focus value, so onFocusChanged runs again on every focus flip.
@@ -449,7 +449,7 @@ public abstract class ComposeUtils : ContentHost {
             val qualifiedName = classKey.asQualifiedName()
             // A Java class with an entry in javaToKotlin is replaced by the mapped key; others
             // keep their own key.
-            val mapped = ClassMap.javaToKotlin.get(qualifiedName.unsafe) as ClassKey?
+            val mapped = ClassMap.javaToKotlin.get(qualifiedName.unsafe)
             val result = if (mapped != null) mapped else classKey
             return ClassLiteral(result, dimensions)
         }

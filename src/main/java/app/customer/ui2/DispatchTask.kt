@@ -169,8 +169,8 @@ class DispatchTask(
                 // callback has an executor. Adding the same callback twice keeps one entry in the
                 // set and replaces its executor.
                 val registry = control.registry
-                (registry.listeners as HashSet<CaptureCallback>).add(callback)
-                (registry.executors as ArrayMap<CaptureCallback, Executor>).put(callback, executor)
+                registry.listeners.add(callback)
+                registry.executors.put(callback, executor)
             }
             5 -> {
                 val control = first as FocusMeteringControl
@@ -196,7 +196,7 @@ class DispatchTask(
                 val afList = control.meteringRegions(
                     action2.afPoints,
                     (
-                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF) as Int?
+                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AF)
                             ?: 0
                     ),
                     rational,
@@ -206,7 +206,7 @@ class DispatchTask(
                 val aeList = control.meteringRegions(
                     action2.aePoints,
                     (
-                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE) as Int?
+                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AE)
                             ?: 0
                     ),
                     rational,
@@ -216,7 +216,7 @@ class DispatchTask(
                 val awbList = control.meteringRegions(
                     action2.awbPoints,
                     (
-                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB) as Int?
+                        control.cameraControl.characteristics.get(CameraCharacteristics.CONTROL_MAX_REGIONS_AWB)
                             ?: 0
                     ),
                     rational,
@@ -232,7 +232,7 @@ class DispatchTask(
 
                 val camera = control.cameraControl
 
-                (camera.resultListeners.listeners as HashSet<Any?>).remove(control.resultListener)
+                camera.resultListeners.listeners.remove(control.resultListener)
 
                 // Only one completer is pending at a time; the one it replaces fails rather than
                 // being left unresolved.
@@ -243,7 +243,7 @@ class DispatchTask(
                     control.pendingCompleter = null
                 }
 
-                (control.cameraControl.resultListeners.listeners as HashSet<Any?>).remove(null)
+                control.cameraControl.resultListeners.listeners.remove(null)
 
                 val scheduledFuture = control.autoCancelFuture
 
@@ -260,7 +260,7 @@ class DispatchTask(
                 val scheduler = control.scheduler
                 val camera3 = control.cameraControl
 
-                (camera3.resultListeners.listeners as HashSet<Any?>).remove(control.resultListener)
+                camera3.resultListeners.listeners.remove(control.resultListener)
 
                 val scheduledFuture2 = control.autoCancelFuture
 

@@ -28,7 +28,7 @@ class OrderSummaryTimeHolder(activity: CustomerOrderSummaryActivity) : TextAppea
             } else {
                 ThemeDefaults.defaultConfig.colorStateList((view as TextView).context).defaultColor
             }
-        (view as TextView).setTextColor(color)
+        view.setTextColor(color)
         iconView.imageTintList = ColorStateList.valueOf(color)
     }
 }

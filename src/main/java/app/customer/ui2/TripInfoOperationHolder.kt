@@ -23,7 +23,7 @@ class TripInfoOperationHolder(
             } else {
                 ThemeDefaults.defaultConfig.colorStateList((view as TextView).context).defaultColor
             }
-        (view as TextView).setTextColor(color)
+        view.setTextColor(color)
         (parentHolder.driverLazy.value as ImageViewForTextButton).setTint(color)
     }
 }

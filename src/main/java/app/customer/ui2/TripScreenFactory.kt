@@ -30,7 +30,7 @@ class TripScreenFactory(
         7 -> {
             val sizer = activity.navigationSizer
             // Reading value forces the lazy trip sheet to be created now.
-            val view = (activity.tripSheetLazy as Lazy<*>).value as View
+            val view = activity.tripSheetLazy.value as View
             TripInfoBottomSheet(activity, sizer, view)
         }
         // Not a view: the navigation bar height for these resources.

@@ -314,7 +314,7 @@ class ActionConsumer(@JvmField val target: Any?, @JvmField val kind: Int) : Cons
                 if (value == null) {
                     val entry: RegistryEntry? = null
                     entry!!.owner = controller
-                    (controller.entries as ArrayList<Any?>).add(null)
+                    controller.entries.add(null)
                     throw NullPointerException()
                 }
                 throw ClassCastException()
