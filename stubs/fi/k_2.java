@@ -91,7 +91,7 @@ public class k_2 {
     }
 
     private long backoffMillis() {
-        return (long) Math.min(60_000L * (1L << Math.min(8 - c, 6)), 4 * 60 * 60_000L);
+        return Math.min(60_000L * (1L << Math.min(8 - c, 6)), 4 * 60 * 60_000L);
     }
 
     private static void close(InputStream stream) {

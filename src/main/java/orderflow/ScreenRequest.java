@@ -58,7 +58,7 @@ public class ScreenRequest implements java.util.function.Supplier {
             router.selectedCards = context.selectedCards;
             router.savedCards = orderhelpers.OrderHelpers.getTariffIds(context);
             router.regionData = new app.region.RegionData(orders.OrderRegions.regionState(context).info,
-                    app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));
+                    app.util4.GeoUtils.toLatLngOf(app.order2.OrderCreation.detailsOf(context).waypoints.get(0)));
             return new app.ui.factory.LayerFactory(new app.ui.factory.ScreenProviderHost(navigator.provider), router, 1).get();
         }
         if (kind != 2) {

@@ -50,7 +50,7 @@ public final class OrderPrices implements PriceApi {
     public void requestPrices() {
         OrderDetails details = app.order2.OrderCreation.detailsOf(order);
         RegionInfoRequest where = new RegionInfoRequest();
-        where.point = app.util4.GeoUtils.toLatLngOf((app.model.Waypoint) details.waypoints.get(0));
+        where.point = app.util4.GeoUtils.toLatLngOf(details.waypoints.get(0));
         api.api.execute(where).h(new Handler(Looper.getMainLooper())::post).subscribe(region -> {
             OrderRegions.setRegionState(order, new RegionState(where.point == null ? null : app.geo.LatLngMapper.toLatLng(where.point), (RegionInfoResponse) region));
             prepare(details, where.point, (RegionInfoResponse) region);

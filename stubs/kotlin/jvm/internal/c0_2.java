@@ -14,6 +14,6 @@ public abstract class c0_2 extends PropertyReference {
 
     @Override
     public KProperty.Getter getGetter() {
-        return ((KProperty) getReflected()).getGetter();
+        return getReflected().getGetter();
     }
 }

@@ -187,11 +187,11 @@ public final class MessagingCallbacks implements ItemConsumer, TwoValueCombiner,
                 }
                 return ObservableSource.error(new RuntimeException("Routes has not been found."));
             case 19:
-                ClientConnectionManager clientConnectionManager = (ClientConnectionManager) ((PaymentCardItem) obj).result;
+                ClientConnectionManager clientConnectionManager = ((PaymentCardItem) obj).result;
                 int i = TipsKeys.marker;
                 return new TipsKey((EntityId) clientConnectionManager.log, (EntityId) clientConnectionManager.currentEndpoint);
             case 20:
-                ClientConnectionManager clientConnectionManager2 = (ClientConnectionManager) ((PaymentCardItem) obj).result;
+                ClientConnectionManager clientConnectionManager2 = ((PaymentCardItem) obj).result;
                 int i11 = TipsKeys.marker;
                 return new TipsKey((EntityId) clientConnectionManager2.log, (EntityId) clientConnectionManager2.currentEndpoint);
             case 21:

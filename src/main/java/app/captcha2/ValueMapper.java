@@ -68,12 +68,12 @@ public final class ValueMapper implements Function {
                 Integer kindCode = Numbers.parseInteger((String) obj);
                 kindCode.intValue();
                 // The lookup table is created on first use and cached in the static field.
-                return (StatusCode) (StatusCode.byCode = (Map) CollectionTools.orCreate(StatusCode.byCode, new ValueSupplier(14))).get(kindCode);
+                return (StatusCode) (StatusCode.byCode = CollectionTools.orCreate(StatusCode.byCode, new ValueSupplier(14))).get(kindCode);
             case 4:
                 // Same pattern as kind 3, against the ReasonCode table.
                 Integer typeCode = Numbers.parseInteger((String) obj);
                 typeCode.intValue();
-                return (ReasonCode) (ReasonCode.byCode = (Map) CollectionTools.orCreate(ReasonCode.byCode, new ValueSupplier(15))).get(typeCode);
+                return (ReasonCode) (ReasonCode.byCode = CollectionTools.orCreate(ReasonCode.byCode, new ValueSupplier(15))).get(typeCode);
             case 5:
                 // Kind 5 uses the NamedGroup table and kind 9 the CatalogEntry table, each cached
                 // in its own static field.

@@ -56,7 +56,7 @@ public final class ProfileUpdateConsumer
                     presenter.updateState(
                         new MergeAccountCommand(
                             MergeAccountCommandType.NOTIFY_PROFILES_CONFLICT,
-                            new ProfileConflictNotice(resources, (ProfileConflict) response.conflicts.get(0))));
+                            new ProfileConflictNotice(resources, response.conflicts.get(0))));
                 } else {
                     presenter.updateState(
                         new MergeAccountCommand(

@@ -72,7 +72,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
                 this.send(ReferralAction.SET_APP_NAME, appName);
                 final String appLink = ((AppInfo) ((common.CurrentAppConfig) ((appinfo.AppInfoProvider) this.state).config).current.info).appLink;
                 this.send(ReferralAction.SET_APP_LINK, appLink);
-                final app.services.ServiceProvider provider = ((appstore.AppInfoStore) ((repository.DataRepository) this.payload).store).provider;
+                final app.services.ServiceProvider provider = ((repository.DataRepository) this.payload).store.provider;
                 final z60.l updates = ((y70.h_2) provider.changes).C(((HashMap) provider.entries).values());
                 final h70.i_2 subscription = new h70.i_2(new streams.ScreenCallbacks(this, 25), e70.e_2.e);
                 updates.d(subscription);
@@ -144,7 +144,7 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
             case 0: {
                 // Ordinal 0 closes, ordinal 1 runs a logged user action, and other ordinals are
                 // ignored.
-                final int ordinal = ((events.SettingsScreenAction) ((events.SettingsScreenEvent) event).action).ordinal();
+                final int ordinal = ((events.SettingsScreenEvent) event).action.ordinal();
                 if (ordinal != 0) {
                     if (ordinal == 1) {
                         final user.UserActions userActions = (user.UserActions) this.state;

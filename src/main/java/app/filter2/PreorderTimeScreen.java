@@ -160,7 +160,7 @@ public final class PreorderTimeScreen extends BaseOrderPresenter {
             // device's.
             if (etaTime != null && timezoneTime != etaTime) {
                 // The first waypoint is taken as the pickup point.
-                Address2 address2 = ((RoutePoint) ByteUtils.first(orderFlow.order.waypoints)).waypoint.address;
+                Address2 address2 = ByteUtils.first(orderFlow.order.waypoints).waypoint.address;
                 String pickupHint = null;
                 if (address2 != null) {
                     // Fallback order is city, district, province, then country. A null address

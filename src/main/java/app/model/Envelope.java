@@ -29,7 +29,7 @@ public final class Envelope implements Message2 {
                 if (this.messages == null) {
                     this.messages = new ArrayList<>();
                 }
-                this.messages.add((proto.Message2) reader.readMessage(registry));
+                this.messages.add(reader.readMessage(registry));
                 return true;
             case 3:
                 this.firstId = reader.readLong();

@@ -27,7 +27,7 @@ public final class LoginResponse implements Message2 {
                 this.succeeded = reader.readBool();
                 return true;
             case 3:
-                this.state = (Message2) reader.readMessage(registry);
+                this.state = reader.readMessage(registry);
                 return true;
             default:
                 return false;

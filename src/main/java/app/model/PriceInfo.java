@@ -28,7 +28,7 @@ public final class PriceInfo implements Message2 {
                 if (this.details == null) {
                     this.details = new ArrayList<>();
                 }
-                this.details.add((proto.Message2) reader.readMessage(registry));
+                this.details.add(reader.readMessage(registry));
                 return true;
             case 3:
                 this.amount = (app.model.Amount) reader.readMessage(registry);

@@ -73,7 +73,7 @@ public final class OrderCreation extends StreamSubscriber {
         // Paid by card: through the gateways of the cards chosen (a card's id is its gateway's), else those the quote's
         // tariffs take (the server takes the passenger's account there).
         java.util.List cards = (java.util.List) bytes.ByteUtils.valueOf(context.cardIds);
-        if (details.paymentMethods != null && details.paymentMethods.stream().anyMatch(method -> ((app.api.PaymentMethod2) method).paymentMethodType == app.api.PaymentType.CREDIT_CARD)) {
+        if (details.paymentMethods != null && details.paymentMethods.stream().anyMatch(method -> method.paymentMethodType == app.api.PaymentType.CREDIT_CARD)) {
             details.paymentGatewayIds = cards != null && !cards.isEmpty() ? new java.util.ArrayList<>(cards) : orderhelpers.OrderHelpers.getTariffIds(context);
         }
         if (context.tripDetails instanceof options.OptionsStore) {

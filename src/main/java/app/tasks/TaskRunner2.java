@@ -409,7 +409,7 @@ public final class TaskRunner2 implements Runnable {
                 BackgroundTransition transition = (BackgroundTransition) target;
                 MeasurementSessionManager service = (MeasurementSessionManager) transition.parent.sessionManager;
                 service.checkOnWorkerThread();
-                MeasurementApp app = (MeasurementApp) service.app;
+                MeasurementApp app = service.app;
                 DiagnosticsLog s0 = app.logger;
                 Context context = app.context;
 

@@ -50,7 +50,7 @@ public final class GroupedSectionAdapter extends SectionedAdapter {
                 int section = pos.section;
                 HeaderHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;
                 return (!((ArrayList) groups.groups).isEmpty()
-                        ? (Enum) ((SectionEntry) ((ArrayList) groups.groups).get(section)).header.getKind()
+                        ? ((SectionEntry) ((ArrayList) groups.groups).get(section)).header.getKind()
                         : null).ordinal();
             } else {
                 HeaderHolder groups = ((HeaderListDelegate) this.host.delegate).headerHolder;

@@ -100,7 +100,7 @@ public final class FunctionalAdapter implements j_2, i_2, n_2, c_2, HeaderBinder
             case 15:
                 return u9.i_2.w(new n70.d_2(new GroupedListSupplier((KeyValuePair) obj), 0)).l(e_2.b);
             case 17:
-                return (OrderPreparationData) ((OrderPreparation) obj).preparation;
+                return ((OrderPreparation) obj).preparation;
             case 20:
                 return ((SelectionResult) obj).value;
             case 21:

@@ -14,6 +14,6 @@ public final class ActivityTitleHolder extends PaymentAccountTitleView {
 
     /** The title's view. */
     public android.view.View getTitle() {
-        return (android.view.View) view;
+        return view;
     }
 }

@@ -288,7 +288,7 @@ public abstract class AddCreditCardController extends BasePresenter {
      * initialPhoneCountry, while the phone number is parsed against phoneCountry.
      */
     public final CardSubmission buildRequest() {
-        return new CardSubmission(cardNumber, expiryDate != null ? (Integer) expiryDate.month :
+        return new CardSubmission(cardNumber, expiryDate != null ? expiryDate.month :
                 null, expiryDate != null ? expiryDate.year : null, cvv,
                 postalCode, cardHolderName, email, documentNumber, initialPhoneCountry != null ?
                 initialPhoneCountry.code : null, city, streetAddress,

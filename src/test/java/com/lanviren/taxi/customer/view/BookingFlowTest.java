@@ -183,7 +183,7 @@ public class BookingFlowTest {
 
     /** Where a waypoint of the order stands, as the map marks it. */
     static com.google.android.gms.maps.model.LatLng point(app.api.Order order, int index) {
-        app.model.GeoLocation location = ((app.model.Waypoint) order.orderDetails.waypoints.get(index)).location;
+        app.model.GeoLocation location = order.orderDetails.waypoints.get(index).location;
         return new com.google.android.gms.maps.model.LatLng(location.latitude, location.longitude);
     }
 

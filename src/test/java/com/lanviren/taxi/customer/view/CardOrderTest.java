@@ -64,7 +64,7 @@ public class CardOrderTest {
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> standIn.server.received.stream().filter(m -> m instanceof app.api.ConfirmOrderCustomerRequest).count() > confirmed);
         app.api.Order placed = standIn.server.state.orders().get(0);
-        assertEquals(app.api.PaymentType.CREDIT_CARD, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+        assertEquals(app.api.PaymentType.CREDIT_CARD, placed.orderDetails.paymentMethods.get(0).paymentMethodType);
         // The order goes through the gateway of the card added (one of its two), not all the quote's card gateways.
         assertEquals(1, placed.orderDetails.paymentGatewayIds.size());
         assertTrue(added.contains(placed.orderDetails.paymentGatewayIds.get(0)));

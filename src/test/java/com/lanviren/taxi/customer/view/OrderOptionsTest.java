@@ -204,6 +204,6 @@ public class OrderOptionsTest {
         click(confirm.findViewById(R.id.confirm_order_details_button));
         idleUntil(() -> shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         app.api.Order placed = standIn.server.state.orders().get(0);
-        assertEquals(app.api.PaymentType.CASH, ((app.api.PaymentMethod2) placed.orderDetails.paymentMethods.get(0)).paymentMethodType);
+        assertEquals(app.api.PaymentType.CASH, placed.orderDetails.paymentMethods.get(0).paymentMethodType);
     }
 }

@@ -238,7 +238,7 @@ public class TripFollowTest {
         // Accepted: the server's referral is the one the app keeps to join, and the screen says so.
         idleUntil(() -> org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNotNull(services.pendingReferral);
-        android.app.AlertDialog success = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.AlertDialog success = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(promo.getString(R.string.Texts_ReferralSucceeded), shadowOf(success).getMessage().toString());
         click(success.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         idleUntil(promo::isFinishing);
