@@ -425,8 +425,7 @@ public final class WalletHandler implements c70.f_2, c70.i_2 {
                         options = Collections.EMPTY_LIST;
                     } else {
                         Stream stream = available.stream().filter(new ThrottlerFilter(27)).filter(new ThrottlerFilter(28)).map(new OptionMapper(10));
-                        HashMap optionsById = state.optionsById;
-                        options = (List) stream.map(new MapLookup(optionsById, 4)).map(new ViewModelAccessor(1)).collect(Collectors.toList());
+                        options = (List) stream.map(new MapLookup(state.optionsById, 4)).map(new ViewModelAccessor(1)).collect(Collectors.toList());
                     }
                     return options;
                 }

@@ -323,8 +323,7 @@ public abstract class AddCreditCardController extends BasePresenter {
             StringBuilder errorText = new StringBuilder();
             boolean first = true;
 
-            ClientConnectionManager content = attempt.result;
-            List errors = (List) content.errors;
+            List errors = (List) attempt.result.errors;
             for (Object o : errors) {
                 PaymentError error = (PaymentError) o;
                 if (error.paymentErrorType == geoParticle) {
@@ -485,8 +484,7 @@ public abstract class AddCreditCardController extends BasePresenter {
                         // kind 0, then one for kind 1.
                         TreeSet errors = new TreeSet();
 
-                        ClientConnectionManager ids = feedbackAttempt.result;
-                        List allErrors = (List) ids.errors;
+                        List allErrors = (List) feedbackAttempt.result.errors;
                         for (Object allError : allErrors) {
                             PaymentError error = (PaymentError) allError;
                             errors.add(error.paymentErrorType);
