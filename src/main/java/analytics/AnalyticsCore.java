@@ -30,7 +30,6 @@ import tasks.BackendTask;
 import tls.ClientHelloParser;
 import analytics.Analytics;
 import tracker.ServiceDispatcher;
-import tracking.TaskExecutor;
 import tracking.TrackerContext;
 import tunnel.Tunnel;
 

@@ -1,6 +1,5 @@
 package analytics;
 
-import android.content.Context;
 import android.util.DisplayMetrics;
 
 import java.util.HashMap;

@@ -24,7 +24,6 @@ import checkout.ActionHandler;
 
 import http.ClientFactory;
 
-import app.time.Clock;
 
 import app.codec.DnsCodec;
 

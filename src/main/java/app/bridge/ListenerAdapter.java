@@ -31,7 +31,6 @@ import app.customer.ui2.TaxiOptionViewHolder;
 
 import app.api.OrderStatus;
 import app.api.ProductStatus;
-import app.api.Passenger;
 import app.api.StartPointRadarMessage;
 import app.api.ClientReferral;
 import app.api.CarOption;

@@ -22,7 +22,6 @@ import sources.EmptyStream;
 import operators.MappedStream;
 import operators.ScheduledStream;
 
-import platform.PlatformInfo;
 
 import z60.Scheduler;
 import reactive.Observable;

@@ -1,6 +1,5 @@
 package app.checkout3;
 
-import java.security.Key;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;

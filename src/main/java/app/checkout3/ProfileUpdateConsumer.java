@@ -2,7 +2,6 @@ package app.checkout3;
 
 import app.api.MergeResponse;
 import app.api.MergeResult;
-import app.api.ProfileConflict;
 import app.api.ProfileResponse;
 import app.checkout3.results.StepResultListener;
 import app.model.ProfileUpdateStatus;

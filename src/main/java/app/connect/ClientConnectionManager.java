@@ -16,7 +16,6 @@ import logging.Logger2;
 import app.model.EntityId;
 import app.dispatch12.ServiceSupplier;
 import app.protobuf.exception.TypedException;
-import app.registry.EndpointRegistry;
 import z60.Scheduler;
 import storage.Storage;
 import app.shapes.SubscriptionUtils;

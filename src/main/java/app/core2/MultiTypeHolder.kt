@@ -126,7 +126,6 @@ import operators.ObservableOperator
 
 import observers.ParentObserver
 
-import okhttp3.ConnectionPool
 import okhttp3.internal.connection.RealCall
 
 import u9.RxJavaPlugins

@@ -4,10 +4,6 @@ import app.api.ApiPaymentGateway;
 import app.api.UpdateBrandMerchantRequest;
 import app.model.EntityId;
 import app.util4.KeyValuePair;
-import app.flow3.ItemRepository;
-import app.flow3.RecordRepository;
-import app.flow3.ReportRepository;
-import app.flow3.VersionedStore;
 
 /**
  * Looks up the incoming EntityId in a repository chosen by kind and returns the result converted

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
-import android.os.Bundle
 import android.view.View
 import app.bankaccount.AccountResult
 import app.bankaccount.BankResult

@@ -47,7 +47,6 @@ import networking.CardSdkApiRepository
 import networking.WorkContext
 import nodes.NodeUtils
 import overscroll.OverscrollNode
-import overscroll.OverscrollConfig
 import overscroll.OverscrollFactory
 import overscroll.OverscrollLocals
 import paymentconfig.PaymentConfig

@@ -43,7 +43,6 @@ import work.WorkLogger
 import app.model.LoadResult
 import app.priority.ScrollPriority
 import app.results.Failure
-import app.sessionapi.SubscriberEntry
 import app.sessions.SessionsStarter
 import app.sources.DataSource
 import app.sources.LoadRequest

@@ -23,7 +23,6 @@ import app.dispatch11.m
 import app.dispatch11.r_2
 import app.flow2.v_2
 import o1.i0_2
-import o1.j0_2
 import o1.m0_2
 import o1.y_2
 import org.json.JSONArray

@@ -17,7 +17,6 @@ import app.tracking2.EventParams;
 import app.api.BusinessVertical;
 import app.api.CompanyServiceInfo;
 import app.api.PaymentMethod;
-import app.api.ProfileInfo;
 import app.api.ProfileRestriction;
 import app.dispatch13.DispatchWrapper;
 import app.payment4.PaymentCardItem;

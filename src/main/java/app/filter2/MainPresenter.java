@@ -23,7 +23,6 @@ import app.analytics.AnalyticsHolder;
 import app.api.EnvironmentType;
 import app.api.ProfileRestriction;
 import app.api.RideSettings;
-import app.api.ServiceConfig;
 import app.api.VerticalEntry;
 import app.api.VerticalType;
 import app.async.ErrorConsumer;

@@ -45,7 +45,6 @@ import app.order.ui.CardPayment;
 import app.order.ui.OrderInfo;
 import app.order.ui.OrderStatusAction;
 import app.order.ui.ReminderEvent;
-import app.orders.OrderClient;
 import app.payments.PaidStatus;
 import checkout.BaseOrderPresenter;
 import app.presenter.ExceptionHandler;

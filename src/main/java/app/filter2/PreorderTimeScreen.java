@@ -7,7 +7,6 @@ import app.services.ServiceProvider;
 import bytes.ByteUtils;
 import analytics.Analytics;
 import app.navigation.TransitionType;
-import app.route.RoutePoint;
 import app.flow.ScreenPresenter;
 import app.wiring.AppModule;
 import app.order.ui.TimeAction;

@@ -16,7 +16,6 @@ import app.callbacks.PlaceTypeAdapter;
 import app.events.EnumObjectEventP;
 import app.events.SavePlaceAction;
 import java.util.Arrays;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 import jz.SavedPlaceView;

@@ -43,7 +43,6 @@ import app.ui.factory.OrderFlows;
 import flowcontrol.FlowController;
 import app.api.OrderStatus;
 import app.api.RecentOrdersRequest;
-import y00.ListEntry;
 import y00.ObservableList;
 import app.status.OrderStatusSets;
 

@@ -5,7 +5,6 @@ import app.tasks.e0_2
 import app.tasks.m0_2
 import app.tasks.n_2
 import app.tasks.o_2
-import app.tasks.p_2
 import app.tasks.y_2
 import app.tasks.CrossfadeDrawable as z_2
 import android.app.Activity

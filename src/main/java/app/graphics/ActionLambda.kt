@@ -22,13 +22,10 @@ import coroutines.CoroutineLauncher
 import jobs.DeferredResult
 import coroutines.ScopeJob
 import kotlin.coroutines.EmptyCoroutineContext
-import layout.InsetsEntry
 import layout.InsetsProvider
 import layout.InsetsRulerNode
 import measure.Placeable
 import measure.PlacementScope
-import layout.RectRulers
-import layout.RulerSet
 import node.RulerScope
 import app.api.SpecialTripDiscount
 import platform.ChoreographerHolder

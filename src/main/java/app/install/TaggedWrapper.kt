@@ -51,7 +51,6 @@ import crash.TaskAwaiter
 import crash.UncaughtExceptionCallable
 
 import deferred.DeferredHolder
-import deferred.DeferredListener
 import deferred.HeldValue
 
 import sourcemodel.SourceElement

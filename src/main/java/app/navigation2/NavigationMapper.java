@@ -16,7 +16,6 @@ import c70.Consumer;
 import functions.Function;
 import functions.Predicate;
 
-import java.util.LinkedHashMap;
 
 import links.LinkHandler;
 

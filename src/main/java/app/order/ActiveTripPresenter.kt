@@ -24,7 +24,6 @@ import app.details.TripDetailsFactory
 import inject.CachedProvider
 import app.dispatch11.Dispatcher
 import app.domain.CustomerSettings
-import app.api.DriverSession
 import app.api.OrderDetails
 import app.api.OrderStatus
 import app.api.PaymentType

@@ -16,7 +16,6 @@ import app.pickup.StreamNode;
 import app.pickup.StreamSubscriber;
 import requests.PendingRequest;
 import app.queue.QueuedRequest;
-import app.queue.RequestList;
 import app.queue.RequestOutcome;
 import app.requests.RequestRegistry;
 import app.state2.CheckoutStateTracker;

@@ -81,7 +81,6 @@ import interaction.InteractionSource
 import interaction.PressInteraction
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -107,7 +106,6 @@ import app.layout.Coordinates
 import loader.ValueLoader
 import messages.ChallengeParseException
 import messages.ChallengeRequestData
-import messages.ChallengeResponseData
 import network.PostLambda
 import network.SetValueLambda
 import org.json.JSONObject

@@ -10,7 +10,6 @@ import util.Texts;
 import availability.ServiceAvailability;
 import callbacks.ValueConsumer;
 
-import java.util.function.Consumer;
 
 /**
  * The kind fixes the job: 0 handles the ready flag, 1 forwards availability, 2 echoes point 0 as

@@ -40,7 +40,6 @@ import app.dialog.MessageDialog;
 import app.dispatch2.EventFactory;
 import app.dispatch2.EventSupplier;
 
-import app.api.CardBrand;
 import app.api.ExtendedTariff;
 import app.api.LocationUpdateMode;
 import app.api.PaymentMethod;

@@ -36,7 +36,6 @@ import app.rides.RideOptionItem;
 import app.screen.ScreenActivity;
 import app.state3.OptionState;
 import app.tasks2.ViewSwipeList;
-import app.topup.TopUpOption;
 import app.web.BrowserView;
 
 import strings.StringUtil;

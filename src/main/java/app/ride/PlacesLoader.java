@@ -15,7 +15,6 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;

@@ -14,7 +14,6 @@ import androidx.compose.foundation.gestures.Orientation
 import gestures.ScrollDelta
 import gestures.ScrollLogic
 import gestures.ScrollTarget
-import gestures.ScrollableNode
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException

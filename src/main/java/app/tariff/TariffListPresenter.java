@@ -33,7 +33,6 @@ import app.dispatch12.StreamStepHandler;
 
 import app.api.FixedPriceFaresRequest;
 import app.api.ExtendedTariff;
-import app.api.EstimationSettings;
 
 import app.tariffview.TariffListBinding;
 import app.config.AppConfig;

@@ -89,7 +89,6 @@ import scheduling.HandlerTask;
 import tb.Assert;
 import services.RemoteServiceClient;
 import streams.PendingCompletion;
-import time.SystemClockSource;
 import touch.ItemDragHelper;
 import widgets.DeferredRunner;
 import app.install.TaggedWrapper;

@@ -25,7 +25,6 @@ import app.util4.KeyValuePair;
 
 import callbacks.ClientCallback;
 
-import inject.InstanceProvider;
 import di.OrderModule;
 
 import app.resolver.CompletionAction;
@@ -56,7 +55,6 @@ import registry.RemovalCallback;
 import requests.PendingRequest;
 import requests.RequestException;
 import requests.RequestFailer;
-import requests.RequestQueue;
 
 import search.DriverSearch;
 

@@ -6,7 +6,6 @@ import app.tiles.HeaderView;
 import adapter.ItemRowBinder;
 import adapter.ItemView;
 import android.graphics.Insets;
-import app.api.OrderPreparationData;
 import app.api.PaymentMethod;
 import c70.i_2;
 import c70.j_2;

@@ -40,7 +40,6 @@ import analytics.DelegatingAdapter;
 
 import app.model.AccountKey;
 import app.model.Amount;
-import app.model.EntityId;
 import model.PricingContext;
 import app.model.Waypoint;
 
@@ -139,7 +138,6 @@ import app.holder.DispatchHolder;
 import payrules.PaymentRules;
 import pickup.PickupFilter;
 import predicates.ThrowingPredicate;
-import preferences.ScreenSettings;
 import app.presenter.ScreenPresenter;
 import orderhelpers.OrderHelpers;
 import quote.QuoteState;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.hardware.camera2.CameraCaptureSession
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CaptureRequest
-import android.util.ArrayMap
 import android.util.Rational
 import android.view.ActionMode
 import android.view.Surface

@@ -122,7 +122,6 @@ import viewstate.MessageState;
 import cardstate.PostalCodeState;
 import app.payment.card.CardFormViewEvent;
 
-import app.list2.ObservableProperty;
 import app.list2.TextFieldBinder;
 
 /**

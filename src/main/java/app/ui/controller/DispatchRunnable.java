@@ -10,7 +10,6 @@ import app.location.LocationUpdater;
 import app.navigation.TransitionType;
 import app.order.ui.OrderScreenCommand;
 import app.pickup4.AddressPickerPresenter;
-import app.prefs.PreferenceStore;
 import app.remoteconfig.fetch.RemoteConfigComponent;
 import app.route.RoutePoint;
 import app.state.PendingState;

@@ -27,7 +27,6 @@ import tracking.Tracker;
 import app.wallet.BalancePresenter;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import java.util.Optional;
-import java.util.concurrent.ScheduledExecutorService;
 
 /**
  * One class serves four callback interfaces. kind steers only apply() and create(), which use

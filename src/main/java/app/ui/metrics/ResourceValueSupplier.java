@@ -1,6 +1,5 @@
 package app.ui.metrics;
 
-import d80.x_2;
 
 import kotlin.jvm.functions.Function0;
 
