@@ -82,14 +82,14 @@ class CustomerOrderSummaryViewFactory (
             // Reading value here forces the lazily created view into existence on first request.
             12 -> return DestinationTextHolder (
                 activity1,
-                activity1.summaryLazySeven.value as View,
+                activity1.summarySetDestinationViewLazy.value as View,
             )
 
             13 -> return activity1.findViewById<View>(R.id.order_summary_destination)
             // Like index 12, this reads a lazy view, so requesting this binding creates it.
             14 -> return OrderSummaryStopRow(
                 activity1,
-                activity1.summaryLazyNine.value as View,
+                activity1.summaryDestinationViewLazy.value as View,
             )
 
             // Change animations are switched off for the services list.
@@ -101,7 +101,7 @@ class CustomerOrderSummaryViewFactory (
                 true,
             ).apply { animateChanges = false }
             16 -> return activity1.findViewById<View>(R.id.order_summary_time_container)
-            17 -> return TextViewWidget(activity1.summaryLazyFourteen.value as View)
+            17 -> return TextViewWidget(activity1.summaryTimeContainerLazy.value as View)
             18 -> return OrderSummaryTimeHolder(activity1)
             19 -> return ImageViewWidget (
                 activity1,

@@ -13,10 +13,10 @@ import sn.com.senexpat.dakar.passager.R
 
 class OrderSummaryTimeHolder(activity: CustomerOrderSummaryActivity) : TextAppearanceWidget(activity, R.id.order_summary_time_label, false) {
     /**
-     * Reading summaryLazyFourteen.value forces that lazy at construction; the icon is searched
+     * Reading summaryTimeContainerLazy.value forces that lazy at construction; the icon is searched
      * only inside that view.
      */
-    val iconView: ImageView = (activity.summaryLazyFourteen.value as View).findViewById(R.id.order_summary_time_icon)
+    val iconView: ImageView = (activity.summaryTimeContainerLazy.value as View).findViewById(R.id.order_summary_time_icon)
     /**
      * Error style uses the theme error colour, anything else the default text colour. The icon is
      * tinted the same as the label.

@@ -83,61 +83,60 @@ public final class ActivityDataSelector implements Function {
                 return new InputSpec(StopType.INPUT_MERGE_PASSWORD, (String) object);
             case 6:
                 // Cases 6 to 23 read lazy fields of CustomerOrderSummaryActivity, and the argument
-                // must also pass the ItemCell cast. Field names do not follow selector order. For
-                // example, 12 reads summaryLazySix and 23 reads summaryLazyTwo.
+                // must also pass the ItemCell cast. Each field is named for the view or part it holds.
                 return (BackButtonBinding)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyOne).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryBackButtonLazy).getValue();
             case 7:
                 return (ActivityNoOpHolderC)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyThree).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryMyLocationLazy).getValue();
             case 8:
                 return (OrderStopsApi)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyFive).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryPickupAddressLazy).getValue();
             case 9:
                 return (DestinationTextHolder)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyEight).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summarySetDestinationRowLazy).getValue();
             case 10:
                 return (OrderStopsApi)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryDestinationRowLazy).getValue();
             case 11:
                 return (TextViewWidget)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyEleven).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryAddStopOnDestinationLazy).getValue();
             case 12:
                 return (OrderStopsApi)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazySix).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryStopsRowLazy).getValue();
             case 13:
                 return (ViewSwipeList)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwelve).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryServicesLazy).getValue();
             case 14:
                 return (RunnableHolder)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyThirteen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLoadingLazy).getValue();
             case 15:
                 return (TextViewWidget)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyFifteen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryTimeRowLazy).getValue();
             case 16:
                 return (OrderSummaryTimeHolder)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazySixteen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryTimeLabelLazy).getValue();
             case 17:
                 return (ImageViewWidget)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazySeventeen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryPaymentTypeImageLazy).getValue();
             case 18:
                 return (TextViewWidget)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyEighteen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryPaymentTypeButtonLazy).getValue();
             case 19:
                 return (MarqueeTextHolder)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyNineteen).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryPaymentTypeTextLazy).getValue();
             case 20:
                 return (StyledTextRow)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwenty).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryPaymentTypeHintLazy).getValue();
             case 21:
                 return (TextViewWidget)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwentyOne).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summarySetPickupLazy).getValue();
             case 22:
                 return (PaymentAccountTitleView)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwentyTwo).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryTransactionFeeHintLazy).getValue();
             case 23:
                 return (MessageButton)
-                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryLazyTwo).getValue();
+                      ((LazyValue) ((CustomerOrderSummaryActivity) (ItemCell) object).summaryToolbarRightButtonLazy).getValue();
             case 24:
                 // Cases 24 and 25 behave identically.
                 return ((items.ItemListEntry) object).item;
