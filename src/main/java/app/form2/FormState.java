@@ -32,7 +32,7 @@ public final class FormState extends FormBinder {
     public SimpleViewBinder paymentTypeButton;
     public ButtonBinder datePicker;
     public ListBinder destinationRow;
-    public SimpleViewBinder footerLabel;
+    public SimpleViewBinder setDestinationRow;
     public ListBinder stopsRow;
     public ListBinder pickupRow;
     public SimpleViewBinder addStopOnDestination;

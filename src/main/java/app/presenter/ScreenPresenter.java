@@ -328,7 +328,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 m.subscribeEvents(o.stopsRow, OrderEditAction.EDIT_STOPS);
                 // Both add-stop rows send the same action. The waypoints update makes at most one
                 // of them visible, depending on whether a destination exists.
-                m.subscribeEvents(o.footerLabel, OrderEditAction.ADD_STOP);
+                m.subscribeEvents(o.setDestinationRow, OrderEditAction.ADD_STOP);
                 m.subscribeEvents(o.addStopOnDestination, OrderEditAction.ADD_STOP);
                 m.subscribeMapped(o.serviceClassList.clickRelay, OrderEditAction.CHOOSE_SERVICE_CLASS, new ActivityDataSelector(24));
                 m.subscribeMapped(o.serviceClassList.selectRelay, OrderEditAction.SELECT_SERVICE_CLASS, new ActivityDataSelector(25));
@@ -400,7 +400,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 o.titleField = new ImageViewBinder(o, new ActivityDataSelector(23));
                 o.detailsView = new BaseViewBinder(o, new ActivityDataSelector(7));
                 o.pickupRow = new ListBinder(o, new ActivityDataSelector(8));
-                o.footerLabel = new SimpleViewBinder(o, new ActivityDataSelector(9));
+                o.setDestinationRow = new SimpleViewBinder(o, new ActivityDataSelector(9));
                 o.destinationRow = new ListBinder(o, new ActivityDataSelector(10));
                 o.addStopOnDestination = new SimpleViewBinder(o, new ActivityDataSelector(11));
                 o.stopsRow = new ListBinder(o, new ActivityDataSelector(12));
@@ -680,8 +680,8 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         // With stops allowed, the row under the pickup shows only while no
                         // destination is set, and the row after the destination shows only once
                         // one is. When stops are not allowed, both stay hidden.
-                        fr.footerLabel.setVisible(!hasDestination && canAddStop);
-                        fr.footerLabel.setValue(strings().addStop());
+                        fr.setDestinationRow.setVisible(!hasDestination && canAddStop);
+                        fr.setDestinationRow.setValue(strings().addStop());
                         fr.addStopOnDestination.setVisible(hasDestination && canAddStop);
                         if (pointCount > 2) {
                             fr.stopsRow.setVisible(true);
