@@ -25,7 +25,7 @@ import channels.SnackbarChannel;
 public final class FormState extends FormBinder {
     public SimpleViewBinder setPickupButton;
     public FieldBinder noteField;
-    public ImageViewBinder titleField;
+    public ImageViewBinder highDemandInfoButton;
     public ImageViewBinder nameField;
     public LabelBinder timeLabel;
     public FieldBinder timeField;

@@ -322,7 +322,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                 MultiTaskHandler m = new MultiTaskHandler(this, new FactoryBiFunction(15));
                 FormState o = (FormState) viewModel;
                 m.subscribeEvents(o.exitButton, OrderEditAction.EXIT);
-                m.subscribeEvents(o.titleField, OrderEditAction.SHOW_HIGH_DEMAND_INFO);
+                m.subscribeEvents(o.highDemandInfoButton, OrderEditAction.SHOW_HIGH_DEMAND_INFO);
                 m.subscribeEvents(o.pickupRow, OrderEditAction.EDIT_PICKUP);
                 m.subscribeEvents(o.destinationRow, OrderEditAction.EDIT_DESTINATION);
                 m.subscribeEvents(o.stopsRow, OrderEditAction.EDIT_STOPS);
@@ -397,7 +397,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
             default: {
                 FormState o = new FormState(this);
                 o.exitButton = new ImageViewBinder(o, new ActivityDataSelector(6));
-                o.titleField = new ImageViewBinder(o, new ActivityDataSelector(23));
+                o.highDemandInfoButton = new ImageViewBinder(o, new ActivityDataSelector(23));
                 o.detailsView = new BaseViewBinder(o, new ActivityDataSelector(7));
                 o.pickupRow = new ListBinder(o, new ActivityDataSelector(8));
                 o.setDestinationRow = new SimpleViewBinder(o, new ActivityDataSelector(9));
@@ -920,7 +920,7 @@ public final class ScreenPresenter extends ModelViewIntentPresenter implements a
                         fr.progress.hide();
                         break;
                     case 13:
-                        fr.titleField.loading.accept((Boolean) dat);
+                        fr.highDemandInfoButton.loading.accept((Boolean) dat);
                         break;
                     case 14: {
                         ScreenStrings p = strings();

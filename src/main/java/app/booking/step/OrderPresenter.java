@@ -374,9 +374,9 @@ public final class OrderPresenter extends checkout.BaseOrderPresenter {
         IconFont iconFont = presenter.iconFont;
         nameField.setGlyph(iconFont.glyph("ARROW_LEFT"));
         nameField.setText(presenter.strings.get().backText());
-        LabelView titleField = screenView.titleField;
-        titleField.setVisible(false);
-        titleField.setGlyph(iconFont.glyph("HIGH_DEMAND"));
+        LabelView highDemandInfoButton = screenView.highDemandInfoButton;
+        highDemandInfoButton.setVisible(false);
+        highDemandInfoButton.setGlyph(iconFont.glyph("HIGH_DEMAND"));
         screenView.formAdapter.setText(viewModel.formText());
         screenView.cancelLabel.setVisible(false);
         screenView.setPickupButton.setGlyph(viewModel.setPickupText());
