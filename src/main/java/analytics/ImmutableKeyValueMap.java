@@ -9,12 +9,12 @@ public final class ImmutableKeyValueMap extends ImmutableSet {
     public final transient Trie trie;
 
     /**
-     * size is always 6 whatever the table length, so the entry view reads up to table[11].
+     * size is the number of key/value pairs the table holds, half its length.
      */
     public ImmutableKeyValueMap(Trie trie, Object[] table) {
         this.trie = trie;
         this.table = table;
-        this.size = 6;
+        this.size = table.length / 2;
     }
 
     @Override

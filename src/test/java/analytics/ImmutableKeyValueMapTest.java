@@ -36,6 +36,25 @@ public class ImmutableKeyValueMapTest {
         assertEquals(new AbstractMap.SimpleImmutableEntry<>("k3", 3), copy[3]);
     }
 
+    @Test
+    public void tablesOfOtherSizesGiveAllTheirEntries() {
+        ImmutableKeyValueMap two = new ImmutableKeyValueMap(key -> null, new Object[] {"a", 1, "b", 2});
+        Object[] copy = new Object[2];
+        assertEquals(2, two.copyIntoArray(copy));
+        assertEquals(new AbstractMap.SimpleImmutableEntry<>("b", 2), copy[1]);
+        Object[] table = new Object[16];
+        for (int i = 0; i < 8; i++) {
+            table[2 * i] = "k" + i;
+            table[2 * i + 1] = i;
+        }
+        ImmutableKeyValueMap eight = new ImmutableKeyValueMap(key -> null, table);
+        int count = 0;
+        for (Iterator it = eight.iterator(); it.hasNext(); it.next()) {
+            count++;
+        }
+        assertEquals(8, count);
+    }
+
     @Test(expected = IndexOutOfBoundsException.class)
     public void entryIndexPastSizeThrows() {
         new EntryListView(sixEntries()).get(6);
