@@ -470,7 +470,7 @@ public final class HitSender implements Runnable {
                                 interceptor3 = ComponentFactory.instantiate(HitFields.class);
                                 hashMap9.put(cls3, interceptor3);
                             }
-                            throw new ClassCastException();
+                            HitFields hitFields = (HitFields) interceptor3;
                         }
                     }
                     j4 = 0;
