@@ -77,14 +77,16 @@ class DeviceCheckSupplier(
                 // the timeout. CheckResultConsumer(storage, 1) below stores YES or NO.
                 val doOnSubscribe = u9.i_2.u(empty).f(CheckFallbackConsumer(storage, 1))
                 val observableDetector =
+                    u9.i_2.u(k70.w_2(c70.k_2 {
                     try {
                         z60.g_2.j(RootChecker(context, 10).isRooted())
                     } catch (e: Exception) {
-                        // A failing root check is logged rather than thrown, so get() still
-                        // returns a chain.
+                        // A failing root check is logged rather than thrown, so the chain still
+                        // completes.
                         RootDetector.LOG.error("Error while check root on device: " + e.message, e)
                         u9.i_2.u(empty)
                     }
+                    }))
 
                 val unit = TimeUnit.MILLISECONDS
                 Objects.requireNonNull(doOnSubscribe, "fallback is null")
