@@ -35,10 +35,11 @@ public final class TaskAdapter implements CompletableProducer, SingleProducer, M
 		// its own.
 		final TaskCallbackListener callback = new TaskCallbackListener(observer);
 		
-		task.addOnCompleteListener(callback);
 		task.addOnFailureListener(new TaskCallbackListener(observer));
 		task.addOnCanceledListener(new TaskCallbackListener(observer));
 		task.addOnSuccessListener(new TaskCallbackListener(observer));		
+		// Last: a complete listener fires for failed and cancelled tasks too.
+		task.addOnCompleteListener(callback);
 	}
 
 	@Override
