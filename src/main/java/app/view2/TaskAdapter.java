@@ -53,8 +53,8 @@ public final class TaskAdapter implements CompletableProducer, SingleProducer, M
 		
 		task.addOnSuccessListener(success);
 		task.addOnFailureListener(failure);
-		task.addOnCompleteListener(complete);	
 		task.addOnCanceledListener(cancel);			
+		task.addOnCompleteListener(complete);	
 	}
 
 	@Override
