@@ -44,6 +44,7 @@ public final class PlaceTypeAdapter extends RecyclerView.Adapter<PlaceTypeHolder
     public void onBindViewHolder(PlaceTypeHolder holder, int position) {
         app.tripmatch.TripMatcher row = (app.tripmatch.TripMatcher) items.get(position);
         holder.getSelectionView().setVisible(row.sameKind);
+        holder.getSelectionController().setValue(app.iconnames.IconNames.forType(((app.places.PlaceItem) row.variant).place));
         holder.itemView.setOnClickListener(v -> listener.accept(new zj.SavedPlaceType(((app.places.PlaceItem) row.variant).place)));
     }
 

@@ -279,6 +279,31 @@ public class SavedPlacesTest {
         assertEquals("Maison", ((TextView) rows().getChildAt(0).findViewById(R.id.address_cell_first_address_line)).getText().toString());
     }
 
+    /** The edit screen's type rows each show their type's icon; the work row, found by its icon, is picked and saved. */
+    @Test
+    public void eachTypeRowShowsItsTypesIconAndTheWorkRowPickedIsSaved() throws Exception {
+        CustomerEditPlaceActivity edit = openHome();
+        RecyclerView types = edit.findViewById(R.id.edit_place_place_type_list);
+        types.measure(0, 0);
+        types.layout(0, 0, 1000, 2000);
+        int[] icons = new int[types.getChildCount()];
+        for (int i = 0; i < icons.length; i++) {
+            android.graphics.drawable.Drawable icon = ((android.widget.ImageView) types.getChildAt(i).findViewById(R.id.edit_place_place_type_icon)).getDrawable();
+            icons[i] = icon == null ? 0 : shadowOf(icon).getCreatedFromResId();
+        }
+        org.junit.Assert.assertArrayEquals(new int[] {R.drawable.icon_favourite, R.drawable.icon_home, R.drawable.icon_work,
+                R.drawable.icon_eat_out, R.drawable.icon_shop, R.drawable.icon_work_out}, icons);
+        for (int i = 0; i < icons.length; i++) {
+            if (icons[i] == R.drawable.icon_work) {
+                click(types.getChildAt(i));
+            }
+        }
+        idle();
+        click(edit.findViewById(R.id.edit_place_save_button));
+        idle();
+        assertEquals(app.api.PlaceType.WORK, ((zj.SavedPlaceType) ((SavedPlace) store.places.get(1)).type).type);
+    }
+
     /** The picker's map fragment, whose camera the user drags. */
     private static app.core.listeners.StyledFragment mapOf(CustomerSelectSavedPlaceOnMapActivity map) {
         return (app.core.listeners.StyledFragment) map.getSupportFragmentManager().findFragmentById(R.id.map_fragment);
