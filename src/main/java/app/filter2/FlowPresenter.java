@@ -95,12 +95,10 @@ public final class FlowPresenter extends app.presenter.BasePresenter {
         }
     }
 
-    /** The coupons (0) and referrals (1) variants take their views and data from the screens' graph, before their first start. */
+    /** The coupons (0), referrals (1) and taxi options (2) variants take their views (and data) from the screens' graph, before their first start. */
     @Override
     public void injectDependencies() {
-        if (this.variant < 2) {
-            inject(((app.services.ServiceProvider) this.serviceProvider).injector.appModule.appComponent.screenComponent());
-        }
+        inject(((app.services.ServiceProvider) this.serviceProvider).injector.appModule.appComponent.screenComponent());
     }
 
     public final void inject(di.ScreenComponent component) {
