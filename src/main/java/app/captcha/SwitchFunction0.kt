@@ -53,6 +53,7 @@ import androidx.compose.foundation.gestures.Orientation
 import java.io.File
 import java.io.IOException
 import java.time.LocalDate
+import java.time.YearMonth
 
 /**
  * Each kind selects one branch, and that branch casts payload to the type it needs. A payload that
@@ -239,15 +240,16 @@ class SwitchFunction0(
           // Picker positions are 0-based, so position 0 maps to month 1.
           val selectedMonth = it.monthPicker.currentItemPosition + 1
           val selectedDay = it.dayPicker.currentItemPosition + 1
-          // Only the month is clamped. The day must exist in that month, or LocalDate.of throws
-          // DateTimeException.
-          val selectedDate = LocalDate.of(selectedYear, selectedMonth.coerceIn(1, 12), selectedDay)
+          // The month is clamped, and the day to the last one of that month (the day wheel runs
+          // to 31 whatever the month).
+          val month = YearMonth.of(selectedYear, selectedMonth.coerceIn(1, 12))
+          val selectedDate = month.atDay(selectedDay.coerceAtMost(month.lengthOfMonth()))
           val min = it.minDate
           val max = it.maxDate
           // A date outside minDate..maxDate is replaced by the nearer bound. The pickers are then
           // reset so they show the date that is reported.
           val clampedDate = selectedDate.coerceIn(min, max) as LocalDate
-          if (selectedDate != clampedDate) {
+          if (selectedDate != clampedDate || selectedDay != clampedDate.dayOfMonth) {
             it.setDate(clampedDate)
           }
           val selectedTimestamp =

@@ -2,10 +2,12 @@ package app.form
 
 import android.content.Context
 import android.widget.LinearLayout
+import app.captcha.SwitchFunction0
 import com.lanviren.taxi.android.view.WheelPicker
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.function.Consumer
+import wheel.WheelChangeListener
 
 /**
  * Picks a date between minDate and maxDate with three wheels: year, month and day. The date picked
@@ -44,6 +46,8 @@ class DatePickerHolder(
         addView(dayPicker)
         addView(monthPicker)
         addView(yearPicker)
+        val onWheel = WheelChangeListener { SwitchFunction0(this, 27).invoke() }
+        listOf(yearPicker, monthPicker, dayPicker).forEach { it.setWheelChangeListener(onWheel) }
     }
 
     /**
