@@ -1,6 +1,7 @@
 package app.checkout3;
 
 import app.api.AccountIdentity;
+import app.api.AuthenticationPasswordResponse;
 import app.auth.CodeResponse;
 import app.controllers.ChildController;
 import app.event.ViewEvent;
@@ -59,10 +60,13 @@ public abstract class VerificationCodeController extends ChildController {
         this.codeLength = options != null ? options.codeLength : DEFAULT_CODE_LENGTH;
     }
 
-    /** The code length a response asks for; the default when it names none. */
+    /**
+     * The code length a response asks for: the one the server's answer in its retry info names; the
+     * default when it names none (a retry time alone names no length).
+     */
     public static int codeLengthFor(CodeResponse response) {
         Object info = response.retryInfo;
-        return info instanceof Number ? ((Number) info).intValue() : DEFAULT_CODE_LENGTH;
+        return info instanceof AuthenticationPasswordResponse && ((AuthenticationPasswordResponse) info).codeLength > 0 ? ((AuthenticationPasswordResponse) info).codeLength : DEFAULT_CODE_LENGTH;
     }
 
     public abstract void initDependencies();
