@@ -15,6 +15,7 @@ import app.dialog.SelectionDialog;
 import app.navigation.ButtonConfig;
 import app.navigation.ButtonStyle;
 import dialogs.InfoSheet;
+import selection.SelectionDialogAction;
 import sheets.ListItemData;
 import sheets.MessageData;
 import sheets.SimpleMessage;
@@ -95,7 +96,12 @@ public final class AlertDialogHost implements dialogs.DialogHost {
         } else if (dialog instanceof SelectionDialog) {
             SelectionDialog selection = (SelectionDialog) dialog;
             builder.setTitle(selection.title).setMessage(selection.caption == null ? selection.message : selection.message + "\n\n" + selection.caption);
-            buttons(builder, selection.actions);
+            List<Object> all = new ArrayList<>(selection.actions);
+            if (selection.primaryAction != null) {
+                // Its primary action, held apart from the list, is the first button.
+                all.add(0, selection.primaryAction);
+            }
+            buttons(builder, all);
         } else if (dialog instanceof InfoSheet) {
             InfoSheet sheet = (InfoSheet) dialog;
             builder.setTitle(sheet.title).setMessage(sheet.message);
@@ -117,9 +123,10 @@ public final class AlertDialogHost implements dialogs.DialogHost {
     }
 
     /**
-     * A dialog's buttons (each an action with its button: DialogButtonAction, AlertAction or
-     * ActionTarget), in order: the first primary one is the positive button, the first other one
-     * the negative, the next the neutral; the rest follow under the message, each a button of its own.
+     * A dialog's buttons (each an action with its button: DialogButtonAction, AlertAction,
+     * SelectionDialogAction or ActionTarget), in order: the first primary one is the positive button,
+     * the first other one the negative, the next the neutral; the rest follow under the message, each
+     * a button of its own.
      */
     private void buttons(AlertDialog.Builder builder, List<?> buttons) {
         Object positive = null;
@@ -168,12 +175,14 @@ public final class AlertDialogHost implements dialogs.DialogHost {
 
     private static Object action(Object button) {
         return button instanceof DialogButtonAction ? ((DialogButtonAction) button).action
-                : button instanceof AlertAction ? ((AlertAction) button).onConfirm : ((ActionTarget) button).action;
+                : button instanceof AlertAction ? ((AlertAction) button).onConfirm
+                : button instanceof SelectionDialogAction ? ((SelectionDialogAction) button).action : ((ActionTarget) button).action;
     }
 
     private static Object look(Object button) {
         return button instanceof DialogButtonAction ? ((DialogButtonAction) button).button
-                : button instanceof AlertAction ? ((AlertAction) button).button : ((ActionTarget) button).button;
+                : button instanceof AlertAction ? ((AlertAction) button).button
+                : button instanceof SelectionDialogAction ? ((SelectionDialogAction) button).button : ((ActionTarget) button).button;
     }
 
     private static String label(Object button) {
