@@ -199,7 +199,7 @@ public class TripInfoScreen extends ViewBinderBase implements Consumer<Object> {
     /** The action button: cancel or report while the order allows it, else delete where allowed. */
     private void showAction() {
         actionButton.setVisible(canCancel || canReport || canDelete);
-        actionButton.setValue(((android.content.Context) host).getString(canCancel ? R.string.Trip_CancelTrip : R.string.Texts_DeleteOrder));
+        actionButton.setValue(((android.content.Context) host).getString(canCancel ? R.string.Trip_CancelTrip : canReport ? R.string.Trip_ReportProblem : R.string.Texts_DeleteOrder));
     }
 
     /** The action button's clicks (cancel or report, else delete), the company's call button and message the driver. */
