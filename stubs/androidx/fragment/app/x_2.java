@@ -4,6 +4,7 @@ package androidx.fragment.app;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -51,6 +52,10 @@ public class x_2 implements LifecycleOwner {
 
     public final Context requireContext() {
         return I();
+    }
+
+    public final Resources getResources() {
+        return requireContext().getResources();
     }
 
     public final View getView() {

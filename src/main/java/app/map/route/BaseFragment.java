@@ -1,7 +1,5 @@
 package app.map.route;
 
-import android.content.res.Resources;
-
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.MapView;
 
@@ -18,9 +16,5 @@ public abstract class BaseFragment extends Fragment {
     /** No margin unless a fragment sets one. */
     public int getPreferredMargin() {
         return 0;
-    }
-
-    public Resources getResources() {
-        return requireContext().getResources();
     }
 }
